@@ -1,0 +1,49 @@
+package com.cylaria.greenaccount.activity.main.ui.invoice.fragment;
+
+import android.os.Bundle;
+
+import com.cylaria.greenaccount.activity.main.ui.InvoiceMainActivity;
+import com.cylaria.greenaccount.activity.main.ui.invoice.BaseInvoiceFragment;
+import com.cylaria.greenaccount.activity.main.ui.invoice.request.InvoiceListRequest;
+import com.cylaria.greenaccount.api.net.NetworkManager;
+import com.cylaria.greenaccount.view.xrecyclerview.SpaceItemDecoration;
+
+/**
+ * 已取消
+ */
+public class CancleInvoiceFragment extends BaseInvoiceFragment {
+    /**
+     * Pages count from 1, and resetAndLoad returns to it.
+     */
+    private int pageNo = 1;
+    @Override
+    protected void initContent(Bundle state) {
+        getRecyclerView().addItemDecoration(new SpaceItemDecoration(0, 20));
+        loadPage(pageNo);
+    }
+
+    public void loadPage(int pageNo) {
+        // Status 5 is cancelled, as in InvoiceItemBean.invoiceStatus. The host must be
+        // InvoiceMainActivity, or the cast throws.
+        NetworkManager.RequestExecutor.execute(new InvoiceListRequest(this,5,((InvoiceMainActivity)getActivity()).selectedEntId,pageNo));
+    }
+
+    @Override
+    protected void loadNextPage() {
+        super.loadNextPage();
+        pageNo++;
+        loadPage(pageNo);
+    }
+
+    @Override
+    protected void resetAndLoad() {
+        super.resetAndLoad();
+        pageNo = 1;
+        loadPage(pageNo);
+    }
+
+    @Override
+    public void loadData() {
+        loadPage(pageNo);
+    }
+}

@@ -1,0 +1,48 @@
+package com.cylaria.greenaccount.activity.main.ui.invoice.fragment;
+
+import android.os.Bundle;
+
+import com.cylaria.greenaccount.activity.main.ui.InvoiceMainActivity;
+import com.cylaria.greenaccount.activity.main.ui.invoice.BaseInvoiceFragment;
+import com.cylaria.greenaccount.activity.main.ui.invoice.request.InvoiceListRequest;
+import com.cylaria.greenaccount.api.net.NetworkManager;
+import com.cylaria.greenaccount.view.xrecyclerview.SpaceItemDecoration;
+
+/**
+ * 已确认
+ */
+public class ConfirmedInvoiceFragment extends BaseInvoiceFragment {
+    private int pageNo = 1;
+    @Override
+    protected void initContent(Bundle state) {
+
+        getRecyclerView().addItemDecoration(new SpaceItemDecoration(0, 20));
+        loadPage(pageNo);
+    }
+
+    public void loadPage(int pageNo) {
+        // Status 3 is confirmed. The host must be InvoiceMainActivity.
+        NetworkManager.RequestExecutor.execute(new InvoiceListRequest(this,3,((InvoiceMainActivity)getActivity()).selectedEntId,pageNo));
+    }
+
+    @Override
+    protected void loadNextPage() {
+        super.loadNextPage();
+        // pageNo grows before the request is sent, so it names the page last requested, not the
+        // last one received. loadData resends that same page.
+        pageNo++;
+        loadPage(pageNo);
+    }
+
+    @Override
+    protected void resetAndLoad() {
+        super.resetAndLoad();
+        pageNo = 1;
+        loadPage(pageNo);
+    }
+
+    @Override
+    public void loadData() {
+        loadPage(pageNo);
+    }
+}

@@ -1,0 +1,50 @@
+package com.cylaria.greenaccount.activity.main.ui.invoice.fragment;
+
+import android.os.Bundle;
+
+import com.cylaria.greenaccount.activity.main.ui.InvoiceMainActivity;
+import com.cylaria.greenaccount.activity.main.ui.invoice.BaseInvoiceFragment;
+import com.cylaria.greenaccount.activity.main.ui.invoice.request.InvoiceListRequest;
+import com.cylaria.greenaccount.api.net.NetworkManager;
+import com.cylaria.greenaccount.view.xrecyclerview.SpaceItemDecoration;
+
+/**
+ * 处理中
+ */
+public class DoingInvoiceFragmentFragment extends BaseInvoiceFragment {
+    /**
+     * Pages count from 1.
+     */
+    private int pageNo = 1;
+    @Override
+    protected void initContent(Bundle state) {
+        getRecyclerView().addItemDecoration(new SpaceItemDecoration(0, 20));
+        loadPage(pageNo);
+    }
+
+    public void loadPage(int pageNo) {
+        // Status 4 is processing. getActivity() returns null once the fragment is detached, so
+        // this call then throws.
+        NetworkManager.RequestExecutor.execute(new InvoiceListRequest(this,4,((InvoiceMainActivity)getActivity()).selectedEntId,pageNo));
+    }
+
+    @Override
+    protected void loadNextPage() {
+        super.loadNextPage();
+        pageNo++;
+        loadPage(pageNo);
+    }
+
+    @Override
+    protected void resetAndLoad() {
+        super.resetAndLoad();
+        // Reset before loading so that the request asks for page 1 again.
+        pageNo = 1;
+        loadPage(pageNo);
+    }
+
+    @Override
+    public void loadData() {
+        loadPage(pageNo);
+    }
+}

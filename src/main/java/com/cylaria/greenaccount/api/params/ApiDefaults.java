@@ -1,0 +1,7 @@
+package com.cylaria.greenaccount.api.params;
+
+/**
+ * This class declares no members.
+ */
+public class ApiDefaults {
+}

@@ -1,0 +1,50 @@
+package com.cylaria.greenaccount.login.ocr.verify;
+
+import android.text.TextUtils;
+
+import com.cylaria.greenaccount.api.ApiPaths;
+import com.cylaria.greenaccount.api.net.base.BaseRequest;
+import com.cylaria.greenaccount.base.AbsBaseActivity;
+import com.cylaria.greenaccount.d.ToastUtils;
+import com.cylaria.greenaccount.login.ocr.IdVerifyLauncher;
+import com.cylaria.greenaccount.login.ocr.bean.OcrSignBean;
+
+import org.json.JSONObject;
+
+/**
+ * 用户信息校验签名
+ */
+public class OcrSignRequest extends BaseRequest<AbsBaseActivity, OcrSignBean> {
+
+    public OcrSignRequest(AbsBaseActivity absBaseActivity) {
+        super(absBaseActivity, true);
+    }
+
+    @Override
+    public String getUrl() {
+        return ApiPaths.ocrSignPath;
+    }
+
+    @Override
+    public void onSuccess(AbsBaseActivity activityWeakReference, int code, OcrSignBean ocrSignBean, String message, JSONObject result) {
+        String tradeNo = result.optString("tradeNo");
+        // With an empty tradeNo nothing follows: there is no toast and no OCR launch.
+        if (!TextUtils.isEmpty(tradeNo)) {
+            activityWeakReference.showLoadingDialog("");
+            // Argument order differs from the face launcher: tradeNo comes before nonce and sign.
+            IdVerifyLauncher.startIdCardOcr(activityWeakReference, tradeNo, ocrSignBean.getNonce(), ocrSignBean.getSign(), "");
+        }
+    }
+
+    @Override
+    public void onFailure(AbsBaseActivity activityWeakReference, int code, OcrSignBean orcSignBean, String message) {
+        ToastUtils.showToast(message);
+        // Failure both shows the message and closes any loading dialog.
+        activityWeakReference.dismissLoadingDialog();
+    }
+
+    @Override
+    public void onProgress(AbsBaseActivity activityWeakReference, long current, long total) {
+
+    }
+}

@@ -1,0 +1,41 @@
+package com.cylaria.greenaccount.login.request;
+
+import com.cylaria.greenaccount.api.ApiPaths;
+import com.cylaria.greenaccount.api.net.base.BaseRequest;
+import com.cylaria.greenaccount.base.AbsBaseActivity;
+
+import org.json.JSONObject;
+
+/**
+ * Posts to ApiPaths.exitPath and touches only the loading dialog. It never shows a message.
+ */
+public class AuthCheckTask extends BaseRequest<AbsBaseActivity, Boolean> {
+
+    public AuthCheckTask(AbsBaseActivity absBaseActivity) {
+        super(absBaseActivity);
+    }
+
+    @Override
+    public String getUrl() {
+        return ApiPaths.exitPath;
+    }
+
+    @Override
+    public void onProgress(AbsBaseActivity absBaseActivity, long v, long v1) {
+
+    }
+
+    @Override
+    public void onSuccess(AbsBaseActivity absBaseActivity, int code, Boolean aBoolean, String msg, JSONObject data) {
+        // A false result leaves the loading dialog showing. A true result or any failure dismisses
+        // it.
+        if(aBoolean){
+            absBaseActivity.dismissLoadingDialog();
+        }
+    }
+
+    @Override
+    public void onFailure(AbsBaseActivity absBaseActivity, int code, Boolean aBoolean, String msg) {
+        absBaseActivity.dismissLoadingDialog();
+    }
+}
