@@ -80,7 +80,7 @@ public class BaseApp extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        android.support.multidex.b_2.c(this);
+        android.support.multidex.MultiDex.install(this);
     }
 
     @Override

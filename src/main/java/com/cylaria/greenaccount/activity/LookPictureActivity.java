@@ -4,7 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
-import android.support.annotation.f0;
+import android.support.annotation.NonNull;
 import android.util.Base64;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,7 +21,7 @@ import com.cylaria.greenaccount.d.ImageUtils;
 import com.cylaria.greenaccount.d.PermissionHelper;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
-import com.yanzhenjie.permission.f;
+import com.yanzhenjie.permission.PermissionListener;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -43,14 +43,14 @@ public class LookPictureActivity extends AbsBaseActivity {
      */
     private void requestStoragePermission() {
         String[] permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-        PermissionHelper.requestPermission(this, 25, new f() {
+        PermissionHelper.requestPermission(this, 25, new PermissionListener() {
             @Override
-            public void a(int i, @f0 List<String> list) {
+            public void onSucceed(int i, @NonNull List<String> list) {
 
             }
 
             @Override
-            public void b(int i, @f0 List<String> list) {
+            public void onFailed(int i, @NonNull List<String> list) {
                       LookPictureActivity.this.showToast(R.string.you_need_open_readAndWrite_str);
 
             }

@@ -1,7 +1,7 @@
 package com.cylaria.greenaccount.activity;
 
-import android.support.annotation.i;
-import android.support.annotation.t0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,13 +15,13 @@ import com.github.barteksc.pdfviewer.PDFView;
 public class LookPictureActivity_ViewBinding implements Unbinder {
   private LookPictureActivity target;
 
-  @t0
+  @UiThread
   public LookPictureActivity_ViewBinding(LookPictureActivity target) {
     // Without an explicit view, lookups run against the window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @t0
+  @UiThread
   public LookPictureActivity_ViewBinding(LookPictureActivity target, View source) {
     this.target = target;
 
@@ -32,7 +32,7 @@ public class LookPictureActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     LookPictureActivity target = this.target;
     // Unbinding twice is an error. Because target is cleared first, a second call throws here.

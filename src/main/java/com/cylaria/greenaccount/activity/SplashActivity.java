@@ -8,7 +8,7 @@ import com.cylaria.greenaccount.activity.main.request.CheckUpdateCallback;
 import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
 import com.cylaria.greenaccount.login.LoginActivity;
-import com.cylaria.greenaccount.login.task.PasswordLoginTask;
+import com.cylaria.greenaccount.login.request.PasswordLoginTask;
 import com.cylaria.greenaccount.d.LoginPrefs;
 import com.cylaria.greenaccount.d.UpdateDialog;
 
@@ -41,12 +41,12 @@ public class SplashActivity extends AbsBaseActivity {
     public void onUpdateChecked(CheckUpdateBean checkUpdateBean) {
         // A missing result still continues to login, so it never blocks start-up.
         if (checkUpdateBean == null) {
-            RequestExecutor.submit(new PasswordLoginTask(this));
+            RequestExecutor.execute(new PasswordLoginTask(this));
         } else {
             // Either flag at 0 means there is no update to offer. Otherwise the dialog is shown
             // and login is not started from here.
             if (checkUpdateBean.getEnabled() == 0 || checkUpdateBean.getIsUpdate() == 0) {
-                RequestExecutor.submit(new PasswordLoginTask(this));
+                RequestExecutor.execute(new PasswordLoginTask(this));
             } else {
                 new UpdateDialog(this).show(checkUpdateBean);
             }

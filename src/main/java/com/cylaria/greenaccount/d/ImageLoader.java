@@ -4,7 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.io.File;
 
@@ -41,12 +42,12 @@ public class ImageLoader {
     }
 
     public void loadFileWithFade(File file, ImageView imageView) {
-        l.c(appContext).a(file).a().b().a(imageView);
+        Glide.with(appContext).load(file).centerCrop().dontAnimate().into(imageView);
     }
 
 
     public void loadUrlWithFade(String url, ImageView imageView) {
-        l.c(appContext).a(url).a().c().a(imageView);
+        Glide.with(appContext).load(url).centerCrop().transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
     }
 
     /**
@@ -55,9 +56,9 @@ public class ImageLoader {
     public static void loadUrlWithPlaceholder(String url, ImageView imageView, int errorRes, int placeholderRes) {
         // This is static, so it needs no getInstance call, but it still depends on appContext
         // having been set.
-        l.c(appContext).a(url).i().e(placeholderRes)
-                .c(errorRes)
-                .a(imageView);
+        Glide.with(appContext).asBitmap().load(url).placeholder(placeholderRes)
+                .error(errorRes)
+                .into(imageView);
     }
 
     /**
@@ -79,18 +80,18 @@ public class ImageLoader {
         // returns without loading.
         if (mode == MODE_DEFAULT) {
 
-            l.c(appContext).a(file).e(placeholderRes)
-                    .c(errorRes)
-                    .a()
-                    .b()
-                    .a(imageView);
+            Glide.with(appContext).load(file).placeholder(placeholderRes)
+                    .error(errorRes)
+                    .centerCrop()
+                    .dontAnimate()
+                    .into(imageView);
         }
         if (mode == MODE_FADE) {
-            l.c(appContext).a(file).e(placeholderRes)
-                    .c(errorRes)
-                    .a()
-                    .c()
-                    .a(imageView);
+            Glide.with(appContext).load(file).placeholder(placeholderRes)
+                    .error(errorRes)
+                    .centerCrop()
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(imageView);
         }
     }
 
@@ -106,18 +107,18 @@ public class ImageLoader {
         // This is static but shares the same appContext requirement as the instance methods.
         if (mode == MODE_DEFAULT) {
 
-            l.c(appContext).a(url).e(placeholderRes)
-                    .c(errorRes)
-                    .a()
-                    .b()
-                    .a(imageView);
+            Glide.with(appContext).load(url).placeholder(placeholderRes)
+                    .error(errorRes)
+                    .centerCrop()
+                    .dontAnimate()
+                    .into(imageView);
         }
         if (mode == MODE_FADE) {
-            l.c(appContext).a(url).e(placeholderRes)
-                    .c(errorRes)
-                    .a()
-                    .c()
-                    .a(imageView);
+            Glide.with(appContext).load(url).placeholder(placeholderRes)
+                    .error(errorRes)
+                    .centerCrop()
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(imageView);
         }
     }
 
@@ -131,18 +132,18 @@ public class ImageLoader {
                                    int errorRes, int placeholderRes, int mode) {
         if (mode == MODE_DEFAULT) {
 
-            l.c(appContext).a(url).e(placeholderRes)
-                    .c(errorRes)
-                    .a()
-                    .b()
-                    .a(imageView);
+            Glide.with(appContext).load(url).placeholder(placeholderRes)
+                    .error(errorRes)
+                    .centerCrop()
+                    .dontAnimate()
+                    .into(imageView);
         }
         if (mode == MODE_FADE) {
-            l.c(appContext).a(url).e(placeholderRes)
-                    .c(errorRes)
-                    .a()
-                    .c()
-                    .a(imageView);
+            Glide.with(appContext).load(url).placeholder(placeholderRes)
+                    .error(errorRes)
+                    .centerCrop()
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(imageView);
         }
     }
 
@@ -156,18 +157,18 @@ public class ImageLoader {
                               int errorRes, int placeholderRes, int mode) {
         if (mode == MODE_DEFAULT) {
 
-            l.c(appContext).a(uri).e(placeholderRes)
-                    .c(errorRes)
-                    .a()
-                    .b()
-                    .a(imageView);
+            Glide.with(appContext).load(uri).placeholder(placeholderRes)
+                    .error(errorRes)
+                    .centerCrop()
+                    .dontAnimate()
+                    .into(imageView);
         }
         if (mode == MODE_FADE) {
-            l.c(appContext).a(uri).e(placeholderRes)
-                    .c(errorRes)
-                    .a()
-                    .c()
-                    .a(imageView);
+            Glide.with(appContext).load(uri).placeholder(placeholderRes)
+                    .error(errorRes)
+                    .centerCrop()
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(imageView);
         }
     }
 
@@ -179,9 +180,9 @@ public class ImageLoader {
      */
     public void loadUrl(String url, ImageView imageView) {
 
-        l.c(appContext).a(url)
-                .a()
-                .a(imageView);
+        Glide.with(appContext).load(url)
+                .centerCrop()
+                .into(imageView);
 
 
     }
@@ -194,9 +195,9 @@ public class ImageLoader {
      */
     public static void loadResource(Integer url, ImageView imageView) {
 
-        l.c(appContext).a(url)
-                .a()
-                .a(imageView);
+        Glide.with(appContext).load(url)
+                .centerCrop()
+                .into(imageView);
 
 
     }
@@ -209,9 +210,9 @@ public class ImageLoader {
      */
     public void loadFile(File file, ImageView imageView) {
 
-        l.c(appContext).a(file)
-                .a()
-                .a(imageView);
+        Glide.with(appContext).load(file)
+                .centerCrop()
+                .into(imageView);
 
 
     }
@@ -220,8 +221,8 @@ public class ImageLoader {
      * 加载带占位的Url
      */
     public void loadUrlPlaceholder(String url, ImageView imageView, int errorRes, int placeholderRes) {
-        l.c(appContext).a(url).a().e(placeholderRes)
-                .c(errorRes)
-                .a(imageView);
+        Glide.with(appContext).load(url).centerCrop().placeholder(placeholderRes)
+                .error(errorRes)
+                .into(imageView);
     }
 }

@@ -1,9 +1,5 @@
 package com.cylaria.greenaccount.d;
 
-import Decoder.a_2;
-import Decoder.b_2;
-import Decoder.c_2;
-
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -455,7 +451,6 @@ public class ImageUtils {
      * @param file
      */
     public static String readDecodedText(File file) {
-        Decoder.d decoder = new b_2();
         FileInputStream fis = null;
         BufferedInputStream bis = null;
         BufferedOutputStream bos = null;
@@ -474,7 +469,7 @@ public class ImageUtils {
             // Without this flush, the last buffered bytes would be missing from bao.
             bos.flush();
             //返回转换后的文本
-            text = decoder.b(bao.toByteArray());
+            text = Base64.encodeToString(bao.toByteArray(), Base64.DEFAULT);
             text = text.trim();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -507,7 +502,6 @@ public class ImageUtils {
      * @return 返回解码生成的文件File对象
      */
     public static File decodeToFile(String pdfBase64, String decodeFilPath) throws IOException {
-        c_2 decoder = new a_2();
         byte[] buffer;
         ByteArrayInputStream bais = null;
         FileOutputStream fos = null;
@@ -516,7 +510,7 @@ public class ImageUtils {
         File decodeFile = null;
         int bytesRead = -1;
         try {
-            buffer = decoder.a(pdfBase64);
+            buffer = Base64.decode(pdfBase64, Base64.DEFAULT);
             bais = new ByteArrayInputStream(buffer);
             bis = new BufferedInputStream(bais);
             decodeFile = new File(decodeFilPath);

@@ -2,7 +2,7 @@ package com.cylaria.greenaccount.d;
 
 import android.content.Context;
 
-import c.c.a.a_2;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 /**
  * 权限申请的助手类
@@ -16,17 +16,17 @@ public class PermissionHelper {
      * @param tips     提示消息
      * @param data     权限申请
      */
-    public static void requestPermission(Context context, int code, com.yanzhenjie.permission.f callback, String tips, String... data) {
-        com.yanzhenjie.permission.a_2.c(context).a(code)
-                .a(data)
-                .a(
+    public static void requestPermission(Context context, int code, com.yanzhenjie.permission.PermissionListener callback, String tips, String... data) {
+        com.yanzhenjie.permission.AndPermission.with(context).requestCode(code)
+                .permission(data)
+                .rationale(
                         (ctx, executor) -> {
                             // The tips dialog is built on the caller's context. The confirm button
-                            // calls executor.a(), and the cancel button cancels the request.
-                            a_2.b(context)
-                                    .a(tips)
-                                    .b("确认", (dialog, which) -> executor.a())
-                                    .c("取消",
+                            // calls executor.resume(), and the cancel button cancels the request.
+                            AlertDialog.newBuilder(context)
+                                    .setMessage(tips)
+                                    .setPositiveButton("确认", (dialog, which) -> executor.resume())
+                                    .setNegativeButton("取消",
                                             (dialog, whichButton) -> executor.cancel())
                                     .show();
                         }

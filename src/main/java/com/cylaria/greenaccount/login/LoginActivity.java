@@ -29,8 +29,8 @@ import com.cylaria.greenaccount.d.ToastUtils;
 import com.cylaria.greenaccount.d.LoginPrefs;
 import com.cylaria.greenaccount.d.PhoneUtils;
 import com.cylaria.greenaccount.utils.event.EventMessage;
-import com.cylaria.greenaccount.login.task.SendSmsCodeTask;
-import com.cylaria.greenaccount.login.task.SmsLoginTask;
+import com.cylaria.greenaccount.login.request.SendSmsCodeTask;
+import com.cylaria.greenaccount.login.request.SmsLoginTask;
 
 /**
  * SMS login screen: requests a code for a phone number, then logs in with phone, code and the
@@ -148,7 +148,7 @@ public class LoginActivity extends AbsBaseActivity {
                     ToastUtils.show("请勾选协议");
                     return;
                 }
-                RequestExecutor.executeLogin(new SmsLoginTask(this, phoneNumber, smsCode));
+                RequestExecutor.execute(new SmsLoginTask(this, phoneNumber, smsCode));
                 break;
 
             //获取验证码
@@ -164,7 +164,7 @@ public class LoginActivity extends AbsBaseActivity {
                     showToast(R.string.illegal_phone_num_str);
                     return;
                 }
-                RequestExecutor.executeSendSmsCode(new SendSmsCodeTask(this, phoneNumber));
+                RequestExecutor.execute(new SendSmsCodeTask(this, phoneNumber));
             }
             break;
         case R.id.image_check:

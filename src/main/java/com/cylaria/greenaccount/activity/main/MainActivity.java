@@ -127,10 +127,10 @@ public class MainActivity extends AbsBaseActivity implements BottomNavigationVie
                 new BusinessUserFragment()};
 
         currentIndex = 0;
-        d().a()
-                .a(R.id.home_fragment, fragments[currentIndex])
-                .f(fragments[currentIndex])
-                .e();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.home_fragment, fragments[currentIndex])
+                .show(fragments[currentIndex])
+                .commit();
 
     }
 
@@ -164,11 +164,11 @@ public class MainActivity extends AbsBaseActivity implements BottomNavigationVie
      * container at most once.
      */
     private void switchFragment(int lastIndex, int currentIndex) {
-        FragmentTransaction transaction = d().a();
-        transaction.c(fragments[lastIndex]);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.hide(fragments[lastIndex]);
         if (fragments[currentIndex].isAdded() == false) {
-            transaction.a(R.id.home_fragment, fragments[currentIndex]);
+            transaction.add(R.id.home_fragment, fragments[currentIndex]);
         }
-        transaction.f(fragments[currentIndex]).f();
+        transaction.show(fragments[currentIndex]).commitAllowingStateLoss();
     }
 }

@@ -1,7 +1,7 @@
 package com.cylaria.greenaccount.login.busregiset;
 
 import android.os.Bundle;
-import android.support.annotation.f0;
+import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.cylaria.greenaccount.base.AbsBaseActivity;
 import com.cylaria.greenaccount.d.ClickUtil;
 import com.cylaria.greenaccount.d.LoginPrefs;
 import com.cylaria.greenaccount.d.ToastUtils;
-import com.cylaria.greenaccount.util.event.EventMessage;
+import com.cylaria.greenaccount.utils.event.EventMessage;
 import com.cylaria.greenaccount.login.AgreementActivity;
 import com.cylaria.greenaccount.login.busregiset.bean.BackEntBean;
 import com.cylaria.greenaccount.login.busregiset.bean.ContractUnReadBean;
@@ -115,7 +115,7 @@ public class AppayRegiestActivity extends AbsBaseActivity {
      * Clears before adding, so a refresh replaces the list instead of appending to it. The list
      * must not be null.
      */
-    public void loadBackEnt(List<BackEntBean> list) {
+    public void updateEnterprises(List<BackEntBean> list) {
         entList.clear();
         entList.addAll(list);
     }
@@ -202,7 +202,7 @@ public class AppayRegiestActivity extends AbsBaseActivity {
                                 return;
                             }
                         }
-                        RequestExecutor.submit(new AppayRegisterRequest(this));
+                        RequestExecutor.execute(new AppayRegisterRequest(this));
                     }
                 }
                 break;
@@ -228,7 +228,7 @@ public class AppayRegiestActivity extends AbsBaseActivity {
         // without waiting for the response.
         smartrefresh.a(new d() {
             @Override
-            public void a(@f0 j refreshlayout) {
+            public void a(@NonNull j refreshlayout) {
                 getEntRequest();
                 smartrefresh.d();
             }
@@ -240,7 +240,7 @@ public class AppayRegiestActivity extends AbsBaseActivity {
      * Fills in the enterprise, zone and cost fields and records zoneId. It then requests the
      * "register" contracts for that zone.
      */
-    public void getEntDetail(ZoneEntBean bean) {
+    public void onZoneSelected(ZoneEntBean bean) {
         tvAppayEnt.setText(entName);
         tvAppayAddress.setText(bean.getZoneName());
         tvAppayServerCost.setText(bean.getTotalPrice());
@@ -248,7 +248,7 @@ public class AppayRegiestActivity extends AbsBaseActivity {
         RequestExecutor.execute(new ContractUnReadRequest(this, "register", bean.getId()));
     }
 
-    public void loadContract(List<ContractUnReadBean> list) {
+    public void showContracts(List<ContractUnReadBean> list) {
         // The agreement row is made visible even when the list is empty.
         linAppayArgumentOne.setVisibility(View.VISIBLE);
         contractList.clear();

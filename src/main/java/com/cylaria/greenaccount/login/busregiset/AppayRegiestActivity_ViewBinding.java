@@ -1,7 +1,7 @@
 package com.cylaria.greenaccount.login.busregiset;
 
-import android.support.annotation.i;
-import android.support.annotation.t0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -27,14 +27,14 @@ public class AppayRegiestActivity_ViewBinding implements Unbinder {
   private View viewConfirm;
   private View viewKf;
 
-  @t0
+  @UiThread
   public AppayRegiestActivity_ViewBinding(AppayRegiestActivity target) {
     // Without an explicit root, the decor view is searched, so the content view must already be
     // set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @t0
+  @UiThread
   public AppayRegiestActivity_ViewBinding(final AppayRegiestActivity target, View source) {
     this.target = target;
 
@@ -96,7 +96,7 @@ public class AppayRegiestActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     AppayRegiestActivity target = this.target;
     // A second unbind throws instead of doing nothing.

@@ -11,10 +11,10 @@ import butterknife.OnClick;
 import com.cylaria.greenaccount.R;
 import com.cylaria.greenaccount.activity.main.MainActivity;
 import com.cylaria.greenaccount.activity.main.ui.invoice.bean.ChildrenBean;
-import com.cylaria.greenaccount.api.net.NetworkManager;
+import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
 import com.cylaria.greenaccount.d.LoginHelper;
-import com.cylaria.greenaccount.util.event.EventMessage;
+import com.cylaria.greenaccount.utils.event.EventMessage;
 import com.cylaria.greenaccount.login.busregiset.adapter.AppayStatesAdapter;
 import com.cylaria.greenaccount.login.busregiset.bean.AppayStatesBean;
 import com.cylaria.greenaccount.login.busregiset.request.AppayStatesRequest;
@@ -59,7 +59,7 @@ public class AppayRegiestStatesActivity extends AbsBaseActivity {
     }
 
     private void loadStates() {
-      NetworkManager.execute(new AppayStatesRequest(this));
+      RequestExecutor.execute(new AppayStatesRequest(this));
     }
 
     @Override
@@ -107,7 +107,7 @@ public class AppayRegiestStatesActivity extends AbsBaseActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
               // Pull-to-refresh runs the login task in the background and reloads the states; the
               // header is dismissed without waiting for either.
-              NetworkManager.executeAsync(new PasswordLoginTask(AppayRegiestStatesActivity.this));
+              RequestExecutor.execute(new PasswordLoginTask(AppayRegiestStatesActivity.this));
                 loadStates();
                 smartrefresh.d();
             }

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.cylaria.greenaccount.R;
-import com.cylaria.greenaccount.api.net.NetworkManager;
+import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
 import com.cylaria.greenaccount.login.request.PasswordLoginTask;
 import com.cylaria.greenaccount.view.dialog.UnfinishDialog;
@@ -84,7 +84,7 @@ public class AppayResultActivity extends AbsBaseActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
               // Refreshing only re-runs the login task; this screen does not redraw itself from
               // the result.
-              NetworkManager.executeAsync(new PasswordLoginTask(AppayResultActivity.this));
+              RequestExecutor.execute(new PasswordLoginTask(AppayResultActivity.this));
                 smartrefresh.d();
             }
         });

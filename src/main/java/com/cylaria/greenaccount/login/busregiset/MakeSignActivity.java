@@ -14,9 +14,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.cylaria.greenaccount.R;
-import com.cylaria.greenaccount.api.net.NetworkManager;
+import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
-import com.cylaria.greenaccount.util.log.Logger;
+import com.cylaria.greenaccount.utils.log.Logger;
 import com.cylaria.greenaccount.login.busregiset.request.SignIdRequest;
 import com.cylaria.greenaccount.login.busregiset.request.SignRequest;
 import com.cylaria.greenaccount.view.dialog.UnfinishDialog;
@@ -89,7 +89,7 @@ public class MakeSignActivity extends AbsBaseActivity {
         initWebView();
       // The WebView has to be configured before the request runs, because its result may load a
       // page.
-      NetworkManager.execute(new SignRequest(MakeSignActivity.this));
+      RequestExecutor.execute(new SignRequest(MakeSignActivity.this));
     }
 
     private class SignWebViewClient extends WebViewClient {
@@ -125,7 +125,7 @@ public class MakeSignActivity extends AbsBaseActivity {
                 if (TextUtils.isEmpty(signId)){
                    return super.shouldOverrideUrlLoading(view, url);
                 }
-                NetworkManager.executeAsync(new SignIdRequest(MakeSignActivity.this,signId));
+                RequestExecutor.execute(new SignIdRequest(MakeSignActivity.this,signId));
             }
             return super.shouldOverrideUrlLoading(view, url);
         }

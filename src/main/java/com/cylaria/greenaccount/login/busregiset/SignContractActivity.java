@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.cylaria.greenaccount.R;
 import com.cylaria.greenaccount.activity.main.ui.contract.request.ContractListRequest;
 import com.cylaria.greenaccount.activity.main.ui.contract.bean.ContractBean;
-import com.cylaria.greenaccount.api.net.NetworkManager;
+import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
 import com.cylaria.greenaccount.login.busregiset.request.SignContractRequest;
 import com.cylaria.greenaccount.view.dialog.UnfinishDialog;
@@ -97,7 +97,7 @@ public class SignContractActivity extends AbsBaseActivity {
     public void onViewClicked() {
         // Sends whatever contractId holds at tap time, which is null if showContract has not run
         // yet.
-        NetworkManager.executeAsync(new SignContractRequest(SignContractActivity.this, contractId));
+        RequestExecutor.execute(new SignContractRequest(SignContractActivity.this, contractId));
     }
 
 
@@ -107,7 +107,7 @@ public class SignContractActivity extends AbsBaseActivity {
         titleTextView.setText("签约");
         // The contract list is fetched after the WebView is configured, since showContract loads
         // into it.
-        NetworkManager.executeAsync(new ContractListRequest(SignContractActivity.this));
+        RequestExecutor.execute(new ContractListRequest(SignContractActivity.this));
     }
 
     private class ContractWebViewClient extends WebViewClient {

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.cylaria.greenaccount.R;
-import com.cylaria.greenaccount.api.net.NetworkManager.RequestExecutor;
+import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
 import com.cylaria.greenaccount.d.ToastUtils;
 import com.cylaria.greenaccount.login.ocr.verify.FaceIdSignRequest;
@@ -82,14 +82,14 @@ public class IDOcrResultActivity extends AbsBaseActivity implements View.OnClick
     @Override
     public void onClick(View v) {
         if (reauthRequired) {
-            RequestExecutor.enqueue(new FaceIdSignRequest(IDOcrResultActivity.this));
+            RequestExecutor.execute(new FaceIdSignRequest(IDOcrResultActivity.this));
         } else {
             if (null !=idCardResult) {
                 // The name field is editable, so the trimmed user text, not the OCR name, is
                 // uploaded. Blank input is rejected with a toast.
                 String cont = tvResultName.getText().toString().trim();
                 if (!TextUtils.isEmpty(cont)) {
-                    RequestExecutor.submit(new IdCardUploadRequest(IDOcrResultActivity.this,idCardResult,cont));
+                    RequestExecutor.execute(new IdCardUploadRequest(IDOcrResultActivity.this,idCardResult,cont));
                 } else {
                     ToastUtils.show("输入正确姓名");
                 }
@@ -102,6 +102,6 @@ public class IDOcrResultActivity extends AbsBaseActivity implements View.OnClick
     public void loadImage(String url, ImageView view) {
         // Disk and memory caching are both off, so each load fetches again and the ID images stay
         // out of Glide's caches.
-        Glide.with(this.getApplicationContext()).load(url).a().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(view);
+        Glide.with(this.getApplicationContext()).load(url).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(view);
     }
 }

@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.cylaria.greenaccount.R;
-import com.cylaria.greenaccount.api.net.NetworkManager.RequestExecutor;
+import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
 import com.cylaria.greenaccount.d.ClickUtil;
 import com.cylaria.greenaccount.d.PermissionHelper;

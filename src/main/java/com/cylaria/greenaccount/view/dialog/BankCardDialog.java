@@ -92,7 +92,7 @@ public void onClick(View v) {
             // the user saw. The two branches also hand their task to different RequestExecutor
             // methods.
             if (action.equals("bind")){
-                RequestExecutor.submit(new DeleteCardTask(activity,cardNo));
+                RequestExecutor.execute(new DeleteCardTask(activity,cardNo));
             }else {
                 RequestExecutor.execute(new UnbindCardTask(activity,cardId));
             }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.cylaria.greenaccount.R;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
 import com.cylaria.greenaccount.base.BaseListAdapter;
-import com.cylaria.greenaccount.util.event.EventMessage;
+import com.cylaria.greenaccount.utils.event.EventMessage;
 import com.cylaria.greenaccount.login.busregiset.bean.BackEntBean;
 
 import java.util.List;
@@ -46,7 +46,7 @@ public class BankChooseDialog {
         BaseListAdapter<BackEntBean> bankAdapter = new BankAdapter();
         // The adapter and the click handler both read bankList. A tapped position maps to the bean
         // shown in that row only while the list is left unchanged.
-        bankAdapter.setItems(bankList);
+        bankAdapter.setData(bankList);
         bankListView.setAdapter(bankAdapter);
         bankListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -104,7 +104,7 @@ public class BankChooseDialog {
             } else {
                 holder = (BanksViewHolder) convertView.getTag();
             }
-            holder.nameView.setText(items.get(position).getVname());
+            holder.nameView.setText(list.get(position).getVname());
             return convertView;
         }
 

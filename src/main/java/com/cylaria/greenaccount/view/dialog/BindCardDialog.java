@@ -13,7 +13,7 @@ import com.cylaria.greenaccount.BaseApp;
 import com.cylaria.greenaccount.R;
 import com.cylaria.greenaccount.activity.main.ui.invoice.InvoiceDetailActivity;
 import com.cylaria.greenaccount.activity.main.ui.invoice.request.ConfirmInvoiceRequest;
-import com.cylaria.greenaccount.api.net.NetworkManager;
+import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.view.PasswordInput;
 
 /**
@@ -91,9 +91,9 @@ public abstract class BindCardDialog implements View.OnClickListener{
                 resendText.setEnabled(false);
                 resendText.setText("");
                 // The verified flag is cleared before a new code is requested.
-                activity.codeVerified = false;
+                activity.isDirect = false;
                 //获取验证码
-                NetworkManager.RequestExecutor.send(new ConfirmInvoiceRequest(activity, phone, ""));
+                RequestExecutor.execute(new ConfirmInvoiceRequest(activity, phone, ""));
                 break;
             case R.id.image_close:
                 dismiss();

@@ -17,7 +17,7 @@ import com.cylaria.greenaccount.base.AbsBaseActivity;
 import com.cylaria.greenaccount.base.BaseListAdapter;
 import com.cylaria.greenaccount.d.AccountNumberUtil;
 import com.cylaria.greenaccount.d.ResourceHelper;
-import com.cylaria.greenaccount.util.event.EventMessage;
+import com.cylaria.greenaccount.utils.event.EventMessage;
 import com.google.gson.Gson;
 
 import java.util.List;
@@ -52,7 +52,7 @@ public class CardChooseDialog {
         bankListView.setAdapter(bankAdapter);
         // The click handler reads cardList directly, so this list must keep the same order the
         // adapter shows.
-        bankAdapter.setItems(cardList);
+        bankAdapter.setData(cardList);
         bankListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -108,7 +108,7 @@ public class CardChooseDialog {
             } else {
                 holder = (BanksViewHolder) convertView.getTag();
             }
-            CardListBean bankBean = items.get(position);
+            CardListBean bankBean = list.get(position);
             holder.nameView.setText(bankBean.getBankName());
             // The formatted card number is shown in parentheses after the bank name.
             holder.codeView.setText("(" + AccountNumberUtil.formatCardNo(bankBean.getCardNo()) + ")");

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cylaria.greenaccount.R;
-import com.cylaria.greenaccount.api.net.NetworkManager;
+import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
 import com.cylaria.greenaccount.login.ocr.verify.OcrSignRequest;
 
@@ -78,7 +78,7 @@ public class IdCardErrorDialog implements View.OnClickListener {
     private void retryOcr() {
         // The request starts before the dialog closes. The reference is kept, so the instance can
         // be shown again.
-        NetworkManager.RequestExecutor.start(new OcrSignRequest(activity));
+        RequestExecutor.execute(new OcrSignRequest(activity));
         dismiss();
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cylaria.greenaccount.R;
-import com.cylaria.greenaccount.api.net.NetworkManager;
+import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
-import com.cylaria.greenaccount.login.task.AuthCheckTask;
+import com.cylaria.greenaccount.login.request.AuthCheckTask;
 
 /**
  * Logout confirmation. dismiss keeps the dialog reference, so the same instance can be shown
@@ -43,7 +43,7 @@ public class LogoutDialog implements View.OnClickListener {
     private void logout() {
         // The task is submitted first and the dialog then closes; dismiss does not wait for the
         // task.
-        NetworkManager.RequestExecutor.execute(new AuthCheckTask(activity));
+        RequestExecutor.execute(new AuthCheckTask(activity));
         dismiss();
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.cylaria.greenaccount.R;
 import com.cylaria.greenaccount.activity.main.ui.invoice.InvoiceDetailActivity;
 import com.cylaria.greenaccount.activity.main.ui.invoice.request.RejectInvoiceRequest;
-import com.cylaria.greenaccount.api.net.NetworkManager;
+import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 
 /**
  * Collects a rejection reason for orderId and sends it with RejectInvoiceRequest.
@@ -82,7 +82,7 @@ public class RejectDialog implements View.OnClickListener{
                 // The reason is trimmed. Empty or whitespace-only input is sent as an empty
                 // string, because nothing here requires a reason.
                 String reason = inputView.getText().toString().trim();
-                NetworkManager.RequestExecutor.execute(new RejectInvoiceRequest(activity,orderId,reason));
+                RequestExecutor.execute(new RejectInvoiceRequest(activity,orderId,reason));
                 // The request is sent first and the dialog then closes for good, since dismiss
                 // drops the reference.
                 dismiss();

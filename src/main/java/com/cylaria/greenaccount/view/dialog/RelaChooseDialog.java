@@ -15,7 +15,7 @@ import com.cylaria.greenaccount.activity.main.ui.InvoiceMainActivity;
 import com.cylaria.greenaccount.activity.main.ui.invoice.bean.RelaEntBean;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
 import com.cylaria.greenaccount.base.BaseListAdapter;
-import com.cylaria.greenaccount.util.event.EventMessage;
+import com.cylaria.greenaccount.utils.event.EventMessage;
 
 import java.util.List;
 
@@ -61,14 +61,14 @@ public class RelaChooseDialog {
                     }else {
                         // The event code is the tab position, not a fixed number. The same row
                         // posts a different code depending on which tab is showing.
-                        activity.postEvent(new EventMessage(currentPosition, relaAdapter.items.get(position)));
+                        activity.postEvent(new EventMessage(currentPosition, relaAdapter.list.get(position)));
                     }
                 }else {
                     int currentPosition = ((CapitalMainActivity)activity).getCurrentTabPosition();
                     if (position == 0 ) {
                         activity.postEvent(new EventMessage(currentPosition, ""));
                     }else {
-                        activity.postEvent(new EventMessage(currentPosition, relaAdapter.items.get(position)));
+                        activity.postEvent(new EventMessage(currentPosition, relaAdapter.list.get(position)));
                     }
                 }
 
@@ -94,7 +94,7 @@ public class RelaChooseDialog {
         });
     }
 
-    public void show() {
+    public void showDialog() {
         if (dialog != null) {
             dialog.show();
         }
@@ -110,7 +110,7 @@ public class RelaChooseDialog {
     class RelaAdapter extends BaseListAdapter<RelaEntBean> {
 
         public RelaAdapter(List<RelaEntBean> relaList) {
-            setItems(relaList);
+            setData(relaList);
         }
 
         @Override
@@ -126,7 +126,7 @@ public class RelaChooseDialog {
             } else {
                 holder = (BanksViewHolder) convertView.getTag();
             }
-            holder.nameView.setText(items.get(position).getName());
+            holder.nameView.setText(list.get(position).getName());
             return convertView;
         }
 

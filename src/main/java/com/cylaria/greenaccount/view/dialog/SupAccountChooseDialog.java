@@ -13,7 +13,7 @@ import com.cylaria.greenaccount.R;
 import com.cylaria.greenaccount.activity.mine.cards.bean.SupAccountsBean;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
 import com.cylaria.greenaccount.base.BaseListAdapter;
-import com.cylaria.greenaccount.util.event.EventMessage;
+import com.cylaria.greenaccount.utils.event.EventMessage;
 
 import java.util.List;
 
@@ -94,7 +94,7 @@ public class SupAccountChooseDialog {
     class SupAccountAdapter extends BaseListAdapter<SupAccountsBean> {
 
         public SupAccountAdapter(List<SupAccountsBean> supAccountList) {
-            setItems(supAccountList);
+            setData(supAccountList);
         }
 
         @Override
@@ -111,7 +111,7 @@ public class SupAccountChooseDialog {
                 holder = (SupAccountViewHolder) convertView.getTag();
             }
             // Each row shows the entry's getValue text.
-            holder.nameView.setText(items.get(position).getValue());
+            holder.nameView.setText(list.get(position).getValue());
             return convertView;
         }
 

@@ -44,7 +44,7 @@ public abstract class VerifyCodeDialog implements View.OnClickListener {
         codeEdit.setIsShowNumber(true);
         codeEdit.setTextLenChangeListener(new PasswordInput.TextLenChangeListener() {
             @Override
-            public void onTextLenChanged(CharSequence s, int count) {
+            public void onTextLenChange(CharSequence s, int count) {
                 int passwordLen = 6;
                 // This runs every time the length becomes exactly 6. Deleting a digit and typing
                 // it again submits again; a shorter count never submits.

@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cylaria.greenaccount.R;
-import com.cylaria.greenaccount.api.net.NetworkManager;
+import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
-import com.cylaria.greenaccount.login.task.PasswordLoginTask;
+import com.cylaria.greenaccount.login.request.PasswordLoginTask;
 
 public abstract class VersionUpdateDialog implements View.OnClickListener {
     private AbsBaseActivity activity;
@@ -85,7 +85,7 @@ public abstract class VersionUpdateDialog implements View.OnClickListener {
             case R.id.dialog_version_update_btn_later:
                 // Skipping the update runs PasswordLoginTask before closing, so the login flow
                 // carries on without updating.
-                NetworkManager.RequestExecutor.execute(new PasswordLoginTask(activity));
+                RequestExecutor.execute(new PasswordLoginTask(activity));
                 dismiss();
                 break;
 

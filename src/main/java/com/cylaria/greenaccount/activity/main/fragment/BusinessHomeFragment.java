@@ -20,7 +20,7 @@ import com.cylaria.greenaccount.activity.main.bean.ModelItemDao;
 import com.cylaria.greenaccount.activity.main.ui.ContractMainActivity;
 import com.cylaria.greenaccount.activity.main.ui.withdraw.WithdrawDepositActivity;
 import com.cylaria.greenaccount.activity.mine.cards.BindCardActivity;
-import com.cylaria.greenaccount.net.api.request.RequestExecutor;
+import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.base.BaseShowFragment;
 import com.cylaria.greenaccount.d.ClickUtil;
 import com.cylaria.greenaccount.d.LoginPrefs;
@@ -60,7 +60,7 @@ public class BusinessHomeFragment extends BaseShowFragment {
    * pull-to-refresh both go through here.
    */
   private void requestHomeData() {
-    RequestExecutor.requestAccountInfo(new AccountInfoCallback(this));
+    RequestExecutor.execute(new AccountInfoCallback(this));
   }
 
   @Override
@@ -125,7 +125,7 @@ public class BusinessHomeFragment extends BaseShowFragment {
   public void showCounts(ConutNumBean conutNumBean) {
     if (conutNumBean.getInvoiceNum() != 0) {
       this.invoiceNum = conutNumBean.getInvoiceNum();
-      adapter.updateItemNum(indexGridView, 0, "" + invoiceNum);
+      adapter.showBadge(indexGridView, 0, "" + invoiceNum);
     }
 
     // The sign dialog needs both the flag set in showAccountInfo and at least one counted
@@ -167,7 +167,7 @@ public class BusinessHomeFragment extends BaseShowFragment {
     }
 
     // Runs in both branches, so counts load even when there is no account.
-    RequestExecutor.requestCountNum(new CountNumCallback(this));
+    RequestExecutor.execute(new CountNumCallback(this));
   }
 
 }

@@ -20,7 +20,7 @@ import com.cylaria.greenaccount.base.AbsBaseActivity;
 import com.cylaria.greenaccount.base.BaseShowFragment;
 import com.cylaria.greenaccount.d.ClickUtil;
 import com.cylaria.greenaccount.d.LoginPrefs;
-import com.cylaria.greenaccount.util.log.Logger;
+import com.cylaria.greenaccount.utils.log.Logger;
 import com.cylaria.greenaccount.view.dialog.LogoutDialog;
 import com.m7.imkfsdk.b_2;
 import com.m7.imkfsdk.e.l;

@@ -21,7 +21,7 @@ import com.cylaria.greenaccount.activity.main.ui.capital.fragment.OutCapitalFrag
 import com.cylaria.greenaccount.activity.main.ui.capital.fragment.TixianCapitalFragment;
 import com.cylaria.greenaccount.activity.main.ui.invoice.request.RelatedEnterpriseRequest;
 import com.cylaria.greenaccount.activity.main.ui.invoice.bean.RelaEntBean;
-import com.cylaria.greenaccount.api.net.NetworkManager;
+import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
 import com.cylaria.greenaccount.base.TabPagerAdapter;
 import com.cylaria.greenaccount.utils.event.EventMessage;
@@ -97,13 +97,13 @@ public class CapitalMainActivity extends AbsBaseActivity {
             tvInvoiceChoose.setText("回收企业筛选");
             // The filter is reset before the reload, so the fragment loads without it.
             selectedEntId = "";
-            ((BaseCapitalFragment) fragments.get(eventMessage.getCode())).loadData();
+            ((BaseCapitalFragment) fragments.get(eventMessage.getCode())).clearData();
         } else {
             RelaEntBean entBean = (RelaEntBean) eventMessage.getData();
             tvInvoiceChoose.setText(entBean.getName());
             // Appending "" turns the id into text, for example 42 becomes "42".
             selectedEntId = entBean.getId() + "";
-            ((BaseCapitalFragment) fragments.get(eventMessage.getCode())).loadData();
+            ((BaseCapitalFragment) fragments.get(eventMessage.getCode())).clearData();
         }
     }
 
@@ -135,6 +135,6 @@ public class CapitalMainActivity extends AbsBaseActivity {
         viewpager.setCurrentItem(0);
         // The tabs exist before this request is made. The chooser keeps its layout visibility
         // until setRelaEntList runs.
-        NetworkManager.RequestExecutor.requestRelaEntList(new RelatedEnterpriseRequest(this));
+        RequestExecutor.execute(new RelatedEnterpriseRequest(this));
     }
 }

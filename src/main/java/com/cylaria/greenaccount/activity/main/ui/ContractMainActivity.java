@@ -14,7 +14,7 @@ import com.cylaria.greenaccount.activity.main.ui.contract.ContractContentActivit
 import com.cylaria.greenaccount.activity.main.ui.contract.adapter.ContractListAdapter;
 import com.cylaria.greenaccount.activity.main.ui.contract.request.ContractListRequest;
 import com.cylaria.greenaccount.activity.main.ui.contract.bean.ContractBean;
-import com.cylaria.greenaccount.api.net.NetworkManager;
+import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
 import com.cylaria.greenaccount.d.ClickUtil;
 import com.cylaria.greenaccount.d.ImageLoader;
@@ -46,7 +46,7 @@ public class ContractMainActivity extends AbsBaseActivity {
      * 1008.
      */
     private void loadContracts() {
-        NetworkManager.RequestExecutor.requestContractList(new ContractListRequest(this));
+        RequestExecutor.execute(new ContractListRequest(this));
     }
 
     @Override
@@ -89,10 +89,10 @@ public class ContractMainActivity extends AbsBaseActivity {
                     Bundle bundle = new Bundle();
                     // This reads from the adapter's own list, the one on screen, not this
                     // activity's copy, so position must fall within that list.
-                    bundle.putString("code", contractAdapter.contractList.get(position).getContractNo());
-                    bundle.putString("name",contractAdapter.contractList.get(position).getContractName());
-                    bundle.putInt("state",contractAdapter.contractList.get(position).getSignStatus());
-                    bundle.putString("contractContent", contractAdapter.contractList.get(position).getContractContent());
+                    bundle.putString("code", contractAdapter.list.get(position).getContractNo());
+                    bundle.putString("name",contractAdapter.list.get(position).getContractName());
+                    bundle.putInt("state",contractAdapter.list.get(position).getSignStatus());
+                    bundle.putString("contractContent", contractAdapter.list.get(position).getContractContent());
                     openActivity(ContractContentActivity.class, bundle);
                 }
             }

@@ -22,7 +22,7 @@ import com.cylaria.greenaccount.activity.main.ui.invoice.fragment.ConfirmedInvoi
 import com.cylaria.greenaccount.activity.main.ui.invoice.fragment.DoingInvoiceFragmentFragment;
 import com.cylaria.greenaccount.activity.main.ui.invoice.fragment.FinishInvoiceFragment;
 import com.cylaria.greenaccount.activity.main.ui.invoice.fragment.NoConfirmedInvoiceFragment;
-import com.cylaria.greenaccount.api.net.NetworkManager;
+import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
 import com.cylaria.greenaccount.base.TabPagerAdapter;
 import com.cylaria.greenaccount.utils.event.EventMessage;
@@ -142,6 +142,6 @@ public class InvoiceMainActivity extends AbsBaseActivity {
         tabLayout.setupWithViewPager(viewpager);
         viewpager.setCurrentItem(0);
         tabLayout.getSelectedTabPosition();
-        NetworkManager.RequestExecutor.requestRelaEntList(new RelatedEnterpriseRequest(this));
+        RequestExecutor.execute(new RelatedEnterpriseRequest(this));
     }
 }

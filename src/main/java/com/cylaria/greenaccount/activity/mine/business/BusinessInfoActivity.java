@@ -11,7 +11,7 @@ import com.cylaria.greenaccount.R;
 import com.cylaria.greenaccount.activity.mine.business.bean.CorpDocVosBean;
 import com.cylaria.greenaccount.activity.mine.business.bean.LicensesBean;
 import com.cylaria.greenaccount.activity.mine.business.license.LicenseLoadTask;
-import com.cylaria.greenaccount.api.net.executor.RequestExecutor;
+import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
 import com.cylaria.greenaccount.d.ToastUtils;
 

@@ -12,7 +12,7 @@ import com.cylaria.greenaccount.activity.mine.business.pictures.EntPicAdapter;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
 import com.cylaria.greenaccount.base.BaseListAdapter;
 import com.cylaria.greenaccount.d.PermissionHelper;
-import com.yanzhenjie.permission.f;
+import com.yanzhenjie.permission.PermissionListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,14 +30,14 @@ public class EnterprisePictureActivity extends AbsBaseActivity {
     private void requestStoragePermission() {
         // Write and read storage access are requested together, under request code 25.
         String[] needPermissions = { Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, };
-        PermissionHelper.requestPermission(this, 25, new f() {
+        PermissionHelper.requestPermission(this, 25, new PermissionListener() {
                     @Override
-                    public void a(int requestCode, @NonNull List<String> grantPermissions) {
+                    public void onSucceed(int requestCode, @NonNull List<String> grantPermissions) {
                     }
-                    // The a override does nothing. The b override shows the
+                    // The onSucceed override does nothing. The onFailed override shows the
                     // you_need_open_readAndWrite_str toast.
                     @Override
-                    public void b(int requestCode, @NonNull List<String> list) {
+                    public void onFailed(int requestCode, @NonNull List<String> list) {
                         showToast(R.string.you_need_open_readAndWrite_str);
                     }
                 }, getString(R.string.you_need_open_permission_str),

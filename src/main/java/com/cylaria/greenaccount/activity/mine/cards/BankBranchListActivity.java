@@ -43,7 +43,7 @@ public class BankBranchListActivity extends AbsBaseActivity {
      * name is the search text; "" asks for branches with no name filter.
      */
     private void loadBranches(String name) {
-        RequestExecutor.post(new BankBranchListTask(this, bankNo, name));
+        RequestExecutor.execute(new BankBranchListTask(this, bankNo, name));
     }
 
     @Override
@@ -93,7 +93,7 @@ public class BankBranchListActivity extends AbsBaseActivity {
     public void showBranches(List<BankBranchListBean> branchList) {
         branches.clear();
         branches.addAll(branchList);
-        branchAdapter.setDataList(branches);
+        branchAdapter.setData(branches);
     }
 
     @Override

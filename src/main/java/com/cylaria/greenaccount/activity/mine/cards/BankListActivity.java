@@ -50,7 +50,7 @@ public class BankListActivity extends AbsBaseActivity {
     private List<BankListBean> filteredBanks = new ArrayList<>();
 
     private void loadBanks() {
-        RequestExecutor.load(new BankListTask(this));
+        RequestExecutor.execute(new BankListTask(this));
     }
 
     @Override
@@ -103,7 +103,7 @@ public class BankListActivity extends AbsBaseActivity {
     public void showBanks(List<BankListBean> bankListBeans) {
         shownBanks.clear();
         shownBanks.addAll(bankListBeans);
-        bankAdapter.setDataList(shownBanks);
+        bankAdapter.setData(shownBanks);
     }
 
     /**
@@ -113,7 +113,7 @@ public class BankListActivity extends AbsBaseActivity {
         this.allBanks = bankListBeans;
         shownBanks.clear();
         shownBanks.addAll(allBanks);
-        bankAdapter.setDataList(shownBanks);
+        bankAdapter.setData(shownBanks);
     }
 
     private void filterBanks(String bankName) {

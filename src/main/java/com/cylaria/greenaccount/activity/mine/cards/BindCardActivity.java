@@ -22,7 +22,7 @@ import com.cylaria.greenaccount.base.AbsBaseActivity;
 import com.cylaria.greenaccount.d.LoginPrefs;
 import com.cylaria.greenaccount.d.PhoneUtils;
 import com.cylaria.greenaccount.d.ToastUtils;
-import com.cylaria.greenaccount.util.event.EventMessage;
+import com.cylaria.greenaccount.utils.event.EventMessage;
 import com.cylaria.greenaccount.view.dialog.SupAccountChooseDialog;
 
 import java.util.ArrayList;
@@ -168,7 +168,7 @@ public class BindCardActivity extends AbsBaseActivity {
                 cardNum = card;
 
                 phoneNum = phone;
-                RequestExecutor.post(new BindCardTask(this, "first"));
+                RequestExecutor.execute(new BindCardTask(this, "first"));
                 break;
             case R.id.image_check:
                 // agreed tracks the checkbox: it is true exactly when the check icon is shown.
@@ -185,7 +185,7 @@ public class BindCardActivity extends AbsBaseActivity {
                 // Refetches if the list is still empty; otherwise opens the dialog, which posts
                 // event 1002 on a pick.
                 if (accounts != null && accounts.size() == 0) {
-                    RequestExecutor.get(new SupAccountsTask(this));
+                    RequestExecutor.execute(new SupAccountsTask(this));
                 } else {
                     new SupAccountChooseDialog(this, accounts).show();
                 }
@@ -203,7 +203,7 @@ public class BindCardActivity extends AbsBaseActivity {
         titleTextView.setText("绑定银行卡");
         // "" when no sub-account id was stored.
         subAccountId = LoginPrefs.getString("subAccountId","");
-        RequestExecutor.get(new SupAccountsTask(this));
+        RequestExecutor.execute(new SupAccountsTask(this));
     }
 
     @Override

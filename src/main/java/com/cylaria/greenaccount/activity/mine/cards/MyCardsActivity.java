@@ -12,7 +12,7 @@ import com.cylaria.greenaccount.activity.mine.cards.adapter.CardListAdapter;
 import com.cylaria.greenaccount.activity.mine.cards.task.MyCardsTask;
 import com.cylaria.greenaccount.activity.mine.cards.bean.CardListBean;
 import com.cylaria.greenaccount.activity.mine.cards.item.BankCardsItem;
-import com.cylaria.greenaccount.api.net.NetworkManager;
+import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
 import com.cylaria.greenaccount.base.BaseRecyclerItem;
 import com.cylaria.greenaccount.d.ClickUtil;
@@ -70,7 +70,7 @@ public class MyCardsActivity extends AbsBaseActivity {
     public void onEvent(EventMessage event) {
         // Events of any other type are ignored.
         if (event.getType() == 1004) {
-            NetworkManager.RequestExecutor.execute(new MyCardsTask(this));
+            RequestExecutor.execute(new MyCardsTask(this));
         }
     }
 
@@ -131,12 +131,12 @@ public class MyCardsActivity extends AbsBaseActivity {
         mXRecyclerView.setAdapter(cardsAdapter);
 
         // The first load starts only after the adapter is attached.
-        NetworkManager.RequestExecutor.execute(new MyCardsTask(this));
+        RequestExecutor.execute(new MyCardsTask(this));
     }
 
     @Override
     public void onRetry() {
         showLoading();
-        NetworkManager.RequestExecutor.execute(new MyCardsTask(this));
+        RequestExecutor.execute(new MyCardsTask(this));
     }
 }

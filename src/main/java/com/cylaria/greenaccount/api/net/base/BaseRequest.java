@@ -38,9 +38,9 @@ public abstract class BaseRequest<T, K> {
 
     public abstract void onProgress(T view, long writtenByte, long totalByte);
 
-    public abstract void onResult(T view, int code, K datas, String message);
+    public abstract void onFailure(T view, int code, K datas, String message);
 
-    public abstract void onResultWithJson(T view, int code, K datas, String message, JSONObject jsobj);
+    public abstract void onSuccess(T view, int code, K datas, String message, JSONObject jsobj);
 
     public abstract String getUrl();
 

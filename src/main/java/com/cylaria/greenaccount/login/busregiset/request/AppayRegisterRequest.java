@@ -21,7 +21,7 @@ public class AppayRegisterRequest extends BaseRequest<AppayRegiestActivity, Logi
         addParam("payBizType", 0);
         addParam("payType", 0);
         addParam("serviceZoneId", activity.zoneId);
-        addParam("contractEffect", activity.contractEffect);
+        addParam("contractEffect", activity.checkedFlag);
     }
 
     @Override

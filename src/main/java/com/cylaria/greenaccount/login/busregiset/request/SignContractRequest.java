@@ -20,7 +20,7 @@ public class SignContractRequest extends BaseRequest<AbsBaseActivity, String> {
 
     @Override
     public String getUrl() {
-        return ApiPaths.lzbAutoSignPath;
+        return ApiPaths.autoSignPath;
     }
 
     @Override

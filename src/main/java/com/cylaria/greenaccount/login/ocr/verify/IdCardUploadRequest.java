@@ -1,7 +1,7 @@
 package com.cylaria.greenaccount.login.ocr.verify;
 
 import com.cylaria.greenaccount.api.ApiPaths;
-import com.cylaria.greenaccount.api.net.executor.RequestExecutor;
+import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.api.net.base.BaseRequest;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
 import com.cylaria.greenaccount.d.ImageUtils;

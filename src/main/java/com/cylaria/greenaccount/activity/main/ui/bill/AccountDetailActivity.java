@@ -16,7 +16,7 @@ import com.cylaria.greenaccount.activity.main.ui.bill.adapter.DetailAccountAdapt
 import com.cylaria.greenaccount.activity.main.ui.bill.bean.AccountDetailListBean;
 import com.cylaria.greenaccount.activity.main.ui.bill.request.AccountDetailRequest;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
-import com.cylaria.greenaccount.network.http.api.RequestExecutor;
+import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.d.ClickUtil;
 import com.cylaria.greenaccount.d.ToastUtils;
 import com.cylaria.greenaccount.view.LListView;
@@ -62,7 +62,7 @@ public class AccountDetailActivity extends AbsBaseActivity {
         String billId = getIntent().getStringExtra("billId");
         // showDetail() calls adapter.setData(), so the response must not be delivered before the
         // adapter below is assigned.
-        RequestExecutor.requestAccountDetail(new AccountDetailRequest(this, billId));
+        RequestExecutor.execute(new AccountDetailRequest(this, billId));
         adapter = new DetailAccountAdapter(this);
         listAccountDetail.setAdapter(adapter);
     }
@@ -73,7 +73,7 @@ public class AccountDetailActivity extends AbsBaseActivity {
     public void showDetail(AccountDetailListBean listData) {
         pdfKey = listData.getPdfKey();
         carImgKey = listData.getCarImgKey();
-        RequestExecutor.requestPicture(new PictureCallback(this, carImgKey, imageItemCar));
+        RequestExecutor.execute(new PictureCallback(this, carImgKey, imageItemCar));
         tvAccountDetailCarNum.setText(listData.getCarLicNo());
         tvAccountDetailDate.setText(ClickUtil.formatTime(listData.getEnterTime()));
         tvAccountDetailFromPerple.setText(listData.getRealName());

@@ -13,7 +13,7 @@ import com.cylaria.greenaccount.activity.main.ui.bill.adapter.ListAccountAdapter
 import com.cylaria.greenaccount.activity.main.ui.bill.bean.ListItemBean;
 import com.cylaria.greenaccount.activity.main.ui.bill.request.AccountListRequest;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
-import com.cylaria.greenaccount.network.http.api.RequestExecutor;
+import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 
 import java.util.List;
 
@@ -45,13 +45,13 @@ public class AccountListActivity extends AbsBaseActivity {
         long invoiceId = getIntent().getLongExtra("invoiceId", 0L);
         adapter = new ListAccountAdapter(this);
         listAccount.setAdapter(adapter);
-        RequestExecutor.requestAccountList(new AccountListRequest(this, invoiceId, pageNum));
+        RequestExecutor.execute(new AccountListRequest(this, invoiceId, pageNum));
         listAccount.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The position indexes dataList directly. This holds only while the list has no
                 // header views, because headers would shift the positions.
-                ListItemBean bean=adapter.dataList.get(position);
+                ListItemBean bean=adapter.list.get(position);
                 Bundle bundle=new Bundle();
                 // The id is sent as a String because AccountDetailActivity reads it with
                 // getStringExtra. A long extra would read back as null.

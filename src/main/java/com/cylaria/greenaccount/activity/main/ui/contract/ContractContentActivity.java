@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.AsyncTask;
-import android.support.annotation.f0;
+import android.support.annotation.NonNull;
 import android.util.Base64;
 import android.view.View;
 import android.webkit.SslErrorHandler;
@@ -15,13 +15,13 @@ import android.widget.TextView;
 
 import com.cylaria.greenaccount.R;
 import com.cylaria.greenaccount.activity.main.ui.contract.request.ContractDetailRequest;
-import com.cylaria.greenaccount.api.net.executor.RequestExecutor;
+import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
 import com.cylaria.greenaccount.login.busregiset.request.SignContractRequest;
 import com.cylaria.greenaccount.d.PermissionHelper;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
-import com.yanzhenjie.permission.f;
+import com.yanzhenjie.permission.PermissionListener;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -52,7 +52,7 @@ public class ContractContentActivity extends AbsBaseActivity {
             @Override
             public void onClick(View v) {
                 SignContractRequest signContractRequest = new SignContractRequest(ContractContentActivity.this,contractCode+"");
-                RequestExecutor.submit(signContractRequest);
+                RequestExecutor.execute(signContractRequest);
             }
         });
 
@@ -133,14 +133,14 @@ public class ContractContentActivity extends AbsBaseActivity {
     private void requestStoragePermission() {
         // If permission is denied, only a toast is shown; the contract screen still loads.
         String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
-        PermissionHelper.requestPermission(this, 25, new f() {
+        PermissionHelper.requestPermission(this, 25, new PermissionListener() {
             @Override
-            public void b(int requestCode, @f0 List<String> deniedPermissions) {
+            public void onFailed(int requestCode, @NonNull List<String> deniedPermissions) {
                 showToast(R.string.you_need_open_readAndWrite_str);
             }
 
             @Override
-            public void a(int requestCode, @f0 List<String> grantPermissions) {
+            public void onSucceed(int requestCode, @NonNull List<String> grantPermissions) {
             }
         }, getString(R.string.you_need_open_permission_str), permissions);
     }

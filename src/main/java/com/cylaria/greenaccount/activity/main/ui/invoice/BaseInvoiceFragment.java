@@ -56,6 +56,6 @@ public class BaseInvoiceFragment extends AbsBaseRecyclerListFragment {
         return new InvoiceItem();
     }
     @Override
-    protected void initContent(Bundle savedInstanceState) {
+    protected void initData(Bundle savedInstanceState) {
     }
 }

@@ -19,7 +19,7 @@ import com.cylaria.greenaccount.activity.main.ui.invoice.bean.InvoiceDetailBean;
 import com.cylaria.greenaccount.activity.main.ui.invoice.request.ConfirmInvoiceRequest;
 import com.cylaria.greenaccount.activity.main.ui.invoice.request.InvoiceDetailRequest;
 import com.cylaria.greenaccount.activity.main.ui.invoice.request.InvoicePictureRequest;
-import com.cylaria.greenaccount.api.net.http.RequestExecutor;
+import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
 import com.cylaria.greenaccount.d.ClickUtil;
 import com.cylaria.greenaccount.d.ToastUtils;
@@ -126,7 +126,7 @@ public class InvoiceDetailActivity extends AbsBaseActivity {
     private List<ContractBean> contracts = new ArrayList<>();
     public List<ContractBean> copiedContracts = new ArrayList<>();
 
-    public volatile boolean requesting;
+    public volatile boolean isDirect;
 
     public void showInvoiceDetail(InvoiceDetailBean bean) {
         // 1 is paid and 0 is unpaid. Any other value is shown as a failed payment.
@@ -413,7 +413,7 @@ public class InvoiceDetailActivity extends AbsBaseActivity {
 
                         break;
                     case 1:
-                        RequestExecutor.get(new InvoicePictureRequest(this, orderId));
+                        RequestExecutor.execute(new InvoicePictureRequest(this, orderId));
 
                         break;
                     case 2:
@@ -424,8 +424,8 @@ public class InvoiceDetailActivity extends AbsBaseActivity {
                             return;
                         }
                         // requesting is reset to false before each confirm post.
-                        requesting = false;
-                        RequestExecutor.post(new ConfirmInvoiceRequest(this, "" + orderId, ""));
+                        isDirect = false;
+                        RequestExecutor.execute(new ConfirmInvoiceRequest(this, "" + orderId, ""));
 
                         break;
                     case 3: {
@@ -438,8 +438,8 @@ public class InvoiceDetailActivity extends AbsBaseActivity {
                     // Action 4 posts the same confirm request as action 2, but skips the agreement
                     // check.
                     case 4: {
-                        requesting = false;
-                        RequestExecutor.post(new ConfirmInvoiceRequest(this, "" + orderId, ""));
+                        isDirect = false;
+                        RequestExecutor.execute(new ConfirmInvoiceRequest(this, "" + orderId, ""));
                         break;
                     }
                     case 5:
@@ -474,7 +474,7 @@ public class InvoiceDetailActivity extends AbsBaseActivity {
         orderId = getIntent().getLongExtra("orderId", 0);
         // state is read before the detail request is sent, since showInvoiceDetail branches on it.
         state = getIntent().getIntExtra("states", 0);
-        RequestExecutor.get(new InvoiceDetailRequest(this, "" + orderId));
+        RequestExecutor.execute(new InvoiceDetailRequest(this, "" + orderId));
     }
 
 

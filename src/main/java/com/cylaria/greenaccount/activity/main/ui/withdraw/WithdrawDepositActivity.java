@@ -16,7 +16,7 @@ import com.cylaria.greenaccount.activity.main.bean.AccountBean;
 import com.cylaria.greenaccount.activity.main.ui.withdraw.request.AccountInfoRequest;
 import com.cylaria.greenaccount.activity.main.ui.withdraw.request.WithdrawSubmitRequest;
 import com.cylaria.greenaccount.activity.mine.cards.bean.CardListBean;
-import com.cylaria.greenaccount.api.net.executor.RequestExecutor;
+import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
 import com.cylaria.greenaccount.d.AccountNumberUtil;
 import com.cylaria.greenaccount.d.LoginPrefs;
@@ -123,7 +123,7 @@ public class WithdrawDepositActivity extends AbsBaseActivity {
                 // With no cards loaded, a tap only refetches account info. The dialog opens on a
                 // later tap, once showAccount has filled cardList.
                 if (cardList.size() == 0) {
-                    RequestExecutor.request(new AccountInfoRequest(this));
+                    RequestExecutor.execute(new AccountInfoRequest(this));
                 } else {
                     CardChooseDialog dialog = new CardChooseDialog(this, cardList);
                     dialog.show();
@@ -154,7 +154,7 @@ public class WithdrawDepositActivity extends AbsBaseActivity {
                         ToastUtils.show("输入金额不得大于可用金额");
                         return;
                     }
-                    RequestExecutor.submit(new WithdrawSubmitRequest(this, bankId, num));
+                    RequestExecutor.execute(new WithdrawSubmitRequest(this, bankId, num));
                 }
 
                 break;
@@ -171,7 +171,7 @@ public class WithdrawDepositActivity extends AbsBaseActivity {
         // Registered before the card dialog can post event 1003.
         registerEventBus();
         titleTextView.setText("提现");
-        RequestExecutor.request(new AccountInfoRequest(this));
+        RequestExecutor.execute(new AccountInfoRequest(this));
     }
 
     /**

@@ -23,7 +23,7 @@ public class LicenseLoadTask extends BaseRequest<BusinessInfoActivity, LicensesB
     }
 
     @Override
-    public void onError(BusinessInfoActivity target, int responseCode, LicensesBean data, String errMsg) {
+    public void onFailure(BusinessInfoActivity target, int responseCode, LicensesBean data, String errMsg) {
         // Failures only show the server's message; the activity is not told.
         ToastUtils.show(errMsg);
     }

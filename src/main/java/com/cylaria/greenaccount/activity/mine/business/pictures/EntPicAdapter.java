@@ -40,7 +40,7 @@ public class EntPicAdapter extends BaseListAdapter<String> {
         }
         // Starts a new request every time a row is bound, including when a recycled row is bound
         // again.
-        RequestExecutor.get(new PictureCallback(activity, dataList.get(i), picViewHolder.imageView));
+        RequestExecutor.execute(new PictureCallback(activity, list.get(i), picViewHolder.imageView));
         return view;
     }
 

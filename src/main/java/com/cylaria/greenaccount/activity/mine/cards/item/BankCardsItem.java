@@ -49,7 +49,7 @@ public class BankCardsItem extends BaseRecyclerItem<CardListBean> {
      * Runs once per inflated view, and bindData relies on the fields it fills.
      */
     @Override
-    public void bindItemView(View rootView) {
+    public void initView(View rootView) {
         ButterKnife.bind(this, rootView);
     }
 

@@ -28,7 +28,7 @@ public class BankBranchListTask extends BaseRequest<BankBranchListActivity, List
       return ApiPaths.bankOpeningListPath;
    }
 
-   @Override public void onResultWithJson(BankBranchListActivity banks, int code,
+   @Override public void onSuccess(BankBranchListActivity banks, int code,
                                           List<BankBranchListBean> data, String message,
                                           JSONObject json) {
       // A null or empty result skips showBranches, so whatever branches are already shown stay on
@@ -42,7 +42,7 @@ public class BankBranchListTask extends BaseRequest<BankBranchListActivity, List
 
    }
 
-   @Override public void onResult(BankBranchListActivity banks, int code, List<BankBranchListBean> data,
+   @Override public void onFailure(BankBranchListActivity banks, int code, List<BankBranchListBean> data,
                                   String message) {
       // Only the server message is shown here. The branch list is not changed.
       ToastUtils.show(message);

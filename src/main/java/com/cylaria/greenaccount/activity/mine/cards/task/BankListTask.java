@@ -23,7 +23,7 @@ public class BankListTask extends BaseRequest<BankListActivity, List<BankListBea
       return ApiPaths.bankTypeListPath;
    }
 
-   @Override public void onResultWithJson(BankListActivity activity, int code,
+   @Override public void onSuccess(BankListActivity activity, int code,
                                           List<BankListBean> data, String message,
                                           JSONObject json) {
       // If the result is null or empty, setBanks is not called and the activity keeps its current
@@ -36,7 +36,7 @@ public class BankListTask extends BaseRequest<BankListActivity, List<BankListBea
                                     long contentLength) {
    }
 
-   @Override public void onResult(BankListActivity activity, int code, List<BankListBean> data,
+   @Override public void onFailure(BankListActivity activity, int code, List<BankListBean> data,
                                   String message) {
       // Only the server message is toasted. The bank list is not touched.
       ToastUtils.show(message);

@@ -4,7 +4,7 @@ import com.cylaria.greenaccount.activity.main.bean.StringBean;
 import com.cylaria.greenaccount.activity.mine.cards.BindCardActivity;
 import com.cylaria.greenaccount.api.ApiPaths;
 import com.cylaria.greenaccount.api.net.base.BaseRequest;
-import com.cylaria.greenaccount.api.net.executor.RequestExecutor;
+import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.d.ToastUtils;
 import com.cylaria.greenaccount.view.dialog.VerifyCodeDialog;
 
@@ -28,7 +28,7 @@ public class BindCardTask extends BaseRequest<BindCardActivity, StringBean> {
       addParam("accountName", activity.accountKey);
       addParam("accountNo", activity.cardNum);
       addParam("bankTypeId", activity.bankId);
-      addParam("certificateCode", activity.certificateCode);
+      addParam("certificateCode", activity.idNum);
       addParam("certificateType", activity.keyType);
       addParam("isDefault", activity.agreed);
       addParam("mobile", activity.phoneNum);
@@ -40,7 +40,7 @@ public class BindCardTask extends BaseRequest<BindCardActivity, StringBean> {
       return ApiPaths.bindSmsPath;
    }
 
-   @Override public void onResultWithJson(final BindCardActivity activity, int code,
+   @Override public void onSuccess(final BindCardActivity activity, int code,
                                           StringBean data, String message, JSONObject json) {
       // A null reply returns without opening the code dialog.
       if (data == null) return;
@@ -53,9 +53,9 @@ public class BindCardTask extends BaseRequest<BindCardActivity, StringBean> {
                RequestExecutor.execute(new ConfirmBindTask(activity, activity.cardNum, code));
                // The dialog closes right after confirmation starts. ConfirmBindTask handles its
                // result and finishes the activity.
-               dismissDialog();
+               dismiss();
             }
-         }.showDialog();
+         }.show();
       }
    }
 
@@ -64,7 +64,7 @@ public class BindCardTask extends BaseRequest<BindCardActivity, StringBean> {
 
    }
 
-   @Override public void onResult(BindCardActivity activity, int code, StringBean data,
+   @Override public void onFailure(BindCardActivity activity, int code, StringBean data,
                                   String message) {
       ToastUtils.show(message);
    }

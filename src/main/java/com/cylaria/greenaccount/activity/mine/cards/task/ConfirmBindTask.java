@@ -5,7 +5,7 @@ import com.cylaria.greenaccount.api.net.base.BaseRequest;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
 import com.cylaria.greenaccount.d.LoginPrefs;
 import com.cylaria.greenaccount.d.ToastUtils;
-import com.cylaria.greenaccount.util.event.EventMessage;
+import com.cylaria.greenaccount.utils.event.EventMessage;
 
 import org.json.JSONObject;
 
@@ -28,7 +28,7 @@ public class ConfirmBindTask extends BaseRequest<AbsBaseActivity, String> {
    }
 
    @Override
-   public void onResultWithJson(AbsBaseActivity activity, int code, String status,
+   public void onSuccess(AbsBaseActivity activity, int code, String status,
                                 String message, JSONObject json) {
       // status is ignored. Event 1004 is posted, then the toast, then finish() closes the activity
       // that started the binding.
@@ -42,7 +42,7 @@ public class ConfirmBindTask extends BaseRequest<AbsBaseActivity, String> {
 
    }
 
-   @Override public void onResult(AbsBaseActivity activity, int code, String data,
+   @Override public void onFailure(AbsBaseActivity activity, int code, String data,
                                   String message) {
       ToastUtils.show(message);
    }

@@ -4,7 +4,7 @@ import com.cylaria.greenaccount.api.ApiPaths;
 import com.cylaria.greenaccount.api.net.base.BaseRequest;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
 import com.cylaria.greenaccount.d.ToastUtils;
-import com.cylaria.greenaccount.util.event.EventMessage;
+import com.cylaria.greenaccount.utils.event.EventMessage;
 
 import org.json.JSONObject;
 
@@ -23,7 +23,7 @@ public class DeleteCardTask extends BaseRequest<AbsBaseActivity, String> {
    }
 
    @Override
-   public void onResultWithJson(AbsBaseActivity activity, int code, String data, String message,
+   public void onSuccess(AbsBaseActivity activity, int code, String data, String message,
                                 JSONObject json) {
       // data is ignored, so any reply that reaches here counts as done. The event is posted before
       // finish().
@@ -36,7 +36,7 @@ public class DeleteCardTask extends BaseRequest<AbsBaseActivity, String> {
 
    }
 
-   @Override public void onResult(AbsBaseActivity activity, int code, String data,
+   @Override public void onFailure(AbsBaseActivity activity, int code, String data,
                                   String message) {
       ToastUtils.show(message);
    }

@@ -29,13 +29,13 @@ public class MyCardsTask extends BaseRequest<AbsBaseActivity, AccountInfoBean> {
    }
 
    @Override
-   public void onResultWithJson(AbsBaseActivity activity, int code, AccountInfoBean data,
+   public void onSuccess(AbsBaseActivity activity, int code, AccountInfoBean data,
                                 String message, JSONObject json) {
       if (data == null || data.getAccount() == null) return;
       AccountBean account = data.getAccount();
       // Saves subAccountId in LoginPrefs, where UnbindCardTask and ConfirmBindTask read it, and
       // that happens even when there are no cards.
-      LoginPrefs.putString("subAccountId", account.getSubAccountId() + "");
+      LoginPrefs.putString2("subAccountId", account.getSubAccountId() + "");
 
       // With no cards, the list is cleared instead of keeping cards from an earlier load.
       if (account.getCardList() == null || account.getCardList().size() == 0) {
@@ -52,7 +52,7 @@ public class MyCardsTask extends BaseRequest<AbsBaseActivity, AccountInfoBean> {
 
    }
 
-   @Override public void onResult(AbsBaseActivity activity, int code, AccountInfoBean data,
+   @Override public void onFailure(AbsBaseActivity activity, int code, AccountInfoBean data,
                                   String message) {
       ToastUtils.show(message);
       // The empty view is shown after the message.

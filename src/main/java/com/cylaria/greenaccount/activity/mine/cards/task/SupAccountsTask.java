@@ -24,7 +24,7 @@ public class SupAccountsTask extends BaseRequest<BindCardActivity, List<SupAccou
    }
 
    @Override
-   public void onResultWithJson(BindCardActivity activity, int code, List<SupAccountsBean> data,
+   public void onSuccess(BindCardActivity activity, int code, List<SupAccountsBean> data,
                                 String message, JSONObject json) {
       // If the result is null or empty, addAccounts is not called and the accounts already added
       // stay unchanged.
@@ -38,7 +38,7 @@ public class SupAccountsTask extends BaseRequest<BindCardActivity, List<SupAccou
    }
 
    @Override
-   public void onResult(BindCardActivity activity, int code, List<SupAccountsBean> data,
+   public void onFailure(BindCardActivity activity, int code, List<SupAccountsBean> data,
                         String message) {
       // Only the server message is shown.
       ToastUtils.show(message);

@@ -5,7 +5,7 @@ import com.cylaria.greenaccount.api.net.base.BaseRequest;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
 import com.cylaria.greenaccount.d.LoginPrefs;
 import com.cylaria.greenaccount.d.ToastUtils;
-import com.cylaria.greenaccount.util.event.EventMessage;
+import com.cylaria.greenaccount.utils.event.EventMessage;
 
 import org.json.JSONObject;
 
@@ -26,7 +26,7 @@ public class UnbindCardTask extends BaseRequest<AbsBaseActivity, String> {
    }
 
    @Override
-   public void onResultWithJson(AbsBaseActivity activity, int code, String data, String message,
+   public void onSuccess(AbsBaseActivity activity, int code, String data, String message,
                                 JSONObject json) {
       // Posts the same event 1004 as DeleteCardTask and ConfirmBindTask, then finishes. data is
       // not checked.
@@ -39,7 +39,7 @@ public class UnbindCardTask extends BaseRequest<AbsBaseActivity, String> {
 
    }
 
-   @Override public void onResult(AbsBaseActivity activity, int code, String data,
+   @Override public void onFailure(AbsBaseActivity activity, int code, String data,
                                   String message) {
       ToastUtils.show(message);
    }

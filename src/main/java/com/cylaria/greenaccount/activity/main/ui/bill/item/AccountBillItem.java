@@ -18,7 +18,7 @@ public class AccountBillItem extends BaseRecyclerItem<AccountBillBean> {
     }
 
     @Override
-    public void initViews(View view) {
+    public void initView(View view) {
 
     }
 

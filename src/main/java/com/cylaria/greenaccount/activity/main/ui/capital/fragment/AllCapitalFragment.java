@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.cylaria.greenaccount.activity.main.ui.CapitalMainActivity;
 import com.cylaria.greenaccount.activity.main.ui.capital.BaseCapitalFragment;
 import com.cylaria.greenaccount.activity.main.ui.capital.request.CapitalListRequest;
-import com.cylaria.greenaccount.api.net.NetworkManager;
+import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 
 /**
  * 资金管理 -- 全部
@@ -25,7 +25,7 @@ public class AllCapitalFragment extends BaseCapitalFragment {
     public void loadPage(int page) {
         // Passes 0 here; the other tabs pass 2, 5, 6 and 31. The host must be CapitalMainActivity,
         // and the fragment must be attached, or the cast fails.
-        NetworkManager.execute(new CapitalListRequest(this, 0, ((CapitalMainActivity) getActivity()).selectedEntId, page));
+        RequestExecutor.execute(new CapitalListRequest(this, 0, ((CapitalMainActivity) getActivity()).selectedEntId, page));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.cylaria.greenaccount.activity.main.ui.CapitalMainActivity;
 import com.cylaria.greenaccount.activity.main.ui.capital.BaseCapitalFragment;
 import com.cylaria.greenaccount.activity.main.ui.capital.request.CapitalListRequest;
-import com.cylaria.greenaccount.api.net.NetworkManager;
+import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 
 /**
  * 资金管理 - 退款
@@ -25,7 +25,7 @@ public class BackCapitalFragment extends BaseCapitalFragment {
     public void loadPage(int page) {
         // Passes 6 for the refund tab. Needs an attached CapitalMainActivity host, or getActivity
         // and the cast fail.
-        NetworkManager.execute(new CapitalListRequest(this,6, ((CapitalMainActivity) getActivity()).selectedEntId,page));
+        RequestExecutor.execute(new CapitalListRequest(this,6, ((CapitalMainActivity) getActivity()).selectedEntId,page));
     }
 
     @Override

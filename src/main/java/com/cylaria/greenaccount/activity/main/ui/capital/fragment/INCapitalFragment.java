@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.cylaria.greenaccount.activity.main.ui.CapitalMainActivity;
 import com.cylaria.greenaccount.activity.main.ui.capital.BaseCapitalFragment;
 import com.cylaria.greenaccount.activity.main.ui.capital.request.CapitalListRequest;
-import com.cylaria.greenaccount.api.net.NetworkManager;
+import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 
 /**
  * 资金管理 -- 收入
@@ -25,7 +25,7 @@ public class INCapitalFragment extends BaseCapitalFragment {
     public void loadPage(int page) {
         // Passes 31 for the income tab, the same code CapitalItem labels 收入. Needs an attached
         // CapitalMainActivity host.
-        NetworkManager.execute(new CapitalListRequest(this,31, ((CapitalMainActivity) getActivity()).selectedEntId,page));
+        RequestExecutor.execute(new CapitalListRequest(this,31, ((CapitalMainActivity) getActivity()).selectedEntId,page));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.cylaria.greenaccount.activity.main.ui.CapitalMainActivity;
 import com.cylaria.greenaccount.activity.main.ui.capital.BaseCapitalFragment;
 import com.cylaria.greenaccount.activity.main.ui.capital.request.CapitalListRequest;
-import com.cylaria.greenaccount.api.net.NetworkManager;
+import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 
 /**
  * 资金管理 -- 支付
@@ -25,7 +25,7 @@ public class OutCapitalFragment extends BaseCapitalFragment {
     public void loadPage(int page) {
         // Passes 5 for the payment tab. Requires the fragment to be attached to a
         // CapitalMainActivity, or the cast fails.
-        NetworkManager.execute(new CapitalListRequest(this,5, ((CapitalMainActivity) getActivity()).selectedEntId,page));
+        RequestExecutor.execute(new CapitalListRequest(this,5, ((CapitalMainActivity) getActivity()).selectedEntId,page));
     }
 
     @Override

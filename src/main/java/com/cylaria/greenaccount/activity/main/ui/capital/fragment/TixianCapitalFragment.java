@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.cylaria.greenaccount.activity.main.ui.CapitalMainActivity;
 import com.cylaria.greenaccount.activity.main.ui.capital.BaseCapitalFragment;
 import com.cylaria.greenaccount.activity.main.ui.capital.request.CapitalListRequest;
-import com.cylaria.greenaccount.api.net.NetworkManager;
+import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 
 /**
  * 资金管理 -- 提现
@@ -26,7 +26,7 @@ public class TixianCapitalFragment extends BaseCapitalFragment {
     public void loadPage(int page) {
         // Passes 2 for the withdrawal tab, matching CapitalItem's 提现 case. Needs an attached
         // CapitalMainActivity host.
-        NetworkManager.execute(new CapitalListRequest(this,2, ((CapitalMainActivity) getActivity()).selectedEntId, page));
+        RequestExecutor.execute(new CapitalListRequest(this,2, ((CapitalMainActivity) getActivity()).selectedEntId, page));
     }
 
     @Override

@@ -52,7 +52,7 @@ public class CapitalItem extends BaseRecyclerItem<DataListBean> {
     }
 
     @Override
-    public void bindViews(View root) {
+    public void initView(View root) {
         ButterKnife.bind(this,root);
     }
 

@@ -26,7 +26,7 @@ public class ContractDetailRequest extends BaseRequest<ContractContentActivity,S
     }
 
     @Override
-    public void onFail(ContractContentActivity activity, int code, String data, String msg) {
+    public void onFailure(ContractContentActivity activity, int code, String data, String msg) {
         ToastUtils.show(msg);
     }
 

@@ -24,7 +24,7 @@ public class ContractListRequest extends BaseRequest<AbsBaseActivity, List<Contr
     }
 
     @Override
-    public void onFail(AbsBaseActivity activity, int code, List<ContractBean> data, String msg) {
+    public void onFailure(AbsBaseActivity activity, int code, List<ContractBean> data, String msg) {
         ToastUtils.show(msg);
     }
 

@@ -51,7 +51,7 @@ public class ChildrenAdapter extends BaseListAdapter<ChildrenBean> {
 
         // Only the final row drops its bottom line. With 3 entries, positions 0 and 1 show it and
         // position 2 does not; a single entry shows none.
-        if (position == dataList.size() - 1) {
+        if (position == list.size() - 1) {
             viewHolder.bottomLine.setVisibility(View.GONE);
         } else {
             viewHolder.bottomLine.setVisibility(View.VISIBLE);
@@ -64,8 +64,8 @@ public class ChildrenAdapter extends BaseListAdapter<ChildrenBean> {
         }
 
 
-        viewHolder.nameText.setText(dataList.get(position).getMemo());
-        viewHolder.dateText.setText(dataList.get(position).getOptime());
+        viewHolder.nameText.setText(list.get(position).getMemo());
+        viewHolder.dateText.setText(list.get(position).getOptime());
 
         return convertView;
     }

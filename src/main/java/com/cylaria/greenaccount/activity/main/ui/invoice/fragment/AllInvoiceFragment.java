@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.cylaria.greenaccount.activity.main.ui.InvoiceMainActivity;
 import com.cylaria.greenaccount.activity.main.ui.invoice.BaseInvoiceFragment;
 import com.cylaria.greenaccount.activity.main.ui.invoice.request.InvoiceListRequest;
-import com.cylaria.greenaccount.api.net.NetworkManager;
+import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.view.xrecyclerview.SpaceItemDecoration;
 
 /**
@@ -17,7 +17,7 @@ public class AllInvoiceFragment extends BaseInvoiceFragment {
      */
     private int pageNo = 1;
     @Override
-    protected void initContent(Bundle state) {
+    protected void initData(Bundle state) {
         getRecyclerView().addItemDecoration(new SpaceItemDecoration(0, 20));
         loadPage(pageNo);
     }
@@ -28,19 +28,19 @@ public class AllInvoiceFragment extends BaseInvoiceFragment {
     public void loadPage(int pageNo) {
         // Status 0 is the all tab and lies outside codes 1 to 5. The host must be
         // InvoiceMainActivity, or the cast throws.
-        NetworkManager.RequestExecutor.execute(new InvoiceListRequest(this,0,((InvoiceMainActivity)getActivity()).selectedEntId,pageNo));
+        RequestExecutor.execute(new InvoiceListRequest(this,0,((InvoiceMainActivity)getActivity()).selectedEntId,pageNo));
     }
 
     @Override
-    protected void loadNextPage() {
-        super.loadNextPage();
+    protected void onLoadMore() {
+        super.onLoadMore();
         pageNo++;
         loadPage(pageNo);
     }
 
     @Override
-    protected void resetAndLoad() {
-        super.resetAndLoad();
+    protected void onRefresh() {
+        super.onRefresh();
         pageNo = 1;
         loadPage(pageNo);
     }

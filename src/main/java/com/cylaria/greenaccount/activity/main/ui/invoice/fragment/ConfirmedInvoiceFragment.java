@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.cylaria.greenaccount.activity.main.ui.InvoiceMainActivity;
 import com.cylaria.greenaccount.activity.main.ui.invoice.BaseInvoiceFragment;
 import com.cylaria.greenaccount.activity.main.ui.invoice.request.InvoiceListRequest;
-import com.cylaria.greenaccount.api.net.NetworkManager;
+import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.view.xrecyclerview.SpaceItemDecoration;
 
 /**
@@ -14,7 +14,7 @@ import com.cylaria.greenaccount.view.xrecyclerview.SpaceItemDecoration;
 public class ConfirmedInvoiceFragment extends BaseInvoiceFragment {
     private int pageNo = 1;
     @Override
-    protected void initContent(Bundle state) {
+    protected void initData(Bundle state) {
 
         getRecyclerView().addItemDecoration(new SpaceItemDecoration(0, 20));
         loadPage(pageNo);
@@ -22,12 +22,12 @@ public class ConfirmedInvoiceFragment extends BaseInvoiceFragment {
 
     public void loadPage(int pageNo) {
         // Status 3 is confirmed. The host must be InvoiceMainActivity.
-        NetworkManager.RequestExecutor.execute(new InvoiceListRequest(this,3,((InvoiceMainActivity)getActivity()).selectedEntId,pageNo));
+        RequestExecutor.execute(new InvoiceListRequest(this,3,((InvoiceMainActivity)getActivity()).selectedEntId,pageNo));
     }
 
     @Override
-    protected void loadNextPage() {
-        super.loadNextPage();
+    protected void onLoadMore() {
+        super.onLoadMore();
         // pageNo grows before the request is sent, so it names the page last requested, not the
         // last one received. loadData resends that same page.
         pageNo++;
@@ -35,8 +35,8 @@ public class ConfirmedInvoiceFragment extends BaseInvoiceFragment {
     }
 
     @Override
-    protected void resetAndLoad() {
-        super.resetAndLoad();
+    protected void onRefresh() {
+        super.onRefresh();
         pageNo = 1;
         loadPage(pageNo);
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.cylaria.greenaccount.activity.main.ui.InvoiceMainActivity;
 import com.cylaria.greenaccount.activity.main.ui.invoice.BaseInvoiceFragment;
 import com.cylaria.greenaccount.activity.main.ui.invoice.request.InvoiceListRequest;
-import com.cylaria.greenaccount.api.net.NetworkManager;
+import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.view.xrecyclerview.SpaceItemDecoration;
 
 /**
@@ -17,27 +17,27 @@ public class FinishInvoiceFragment extends BaseInvoiceFragment {
      */
     private int pageNo = 1;
     @Override
-    protected void initContent(Bundle state) {
+    protected void initData(Bundle state) {
         getRecyclerView().addItemDecoration(new SpaceItemDecoration(0, 20));
         loadPage(pageNo);
     }
 
     public void loadPage(int pageNo) {
         // Status 1 is finished. The cast requires InvoiceMainActivity as the host.
-        NetworkManager.RequestExecutor.execute(new InvoiceListRequest(this,1,((InvoiceMainActivity)getActivity()).selectedEntId,pageNo));
+        RequestExecutor.execute(new InvoiceListRequest(this,1,((InvoiceMainActivity)getActivity()).selectedEntId,pageNo));
     }
 
     @Override
-    protected void loadNextPage() {
-        super.loadNextPage();
+    protected void onLoadMore() {
+        super.onLoadMore();
         // The counter is advanced before loading, so after two calls from the start pageNo is 3.
         pageNo++;
         loadPage(pageNo);
     }
 
     @Override
-    protected void resetAndLoad() {
-        super.resetAndLoad();
+    protected void onRefresh() {
+        super.onRefresh();
         pageNo = 1;
         loadPage(pageNo);
     }

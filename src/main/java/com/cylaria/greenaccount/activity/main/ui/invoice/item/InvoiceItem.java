@@ -30,7 +30,7 @@ public class InvoiceItem extends BaseRecyclerItem<InvoiceItemBean> {
 
 
     @Override
-    public void bindView(View convertView) {
+    public void initView(View convertView) {
         // Must run before bindData, which uses the bound TextViews directly.
         ButterKnife.bind(this, convertView);
     }

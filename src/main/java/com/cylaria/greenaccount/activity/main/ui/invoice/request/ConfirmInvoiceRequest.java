@@ -2,10 +2,10 @@ package com.cylaria.greenaccount.activity.main.ui.invoice.request;
 
 import com.cylaria.greenaccount.api.ApiPaths;
 import com.cylaria.greenaccount.api.net.base.BaseRequest;
-import com.cylaria.greenaccount.api.net.executor.RequestExecutor;
+import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.activity.main.ui.invoice.InvoiceDetailActivity;
 import com.cylaria.greenaccount.d.ToastUtils;
-import com.cylaria.greenaccount.util.event.EventMessage;
+import com.cylaria.greenaccount.utils.event.EventMessage;
 import com.cylaria.greenaccount.view.dialog.BindCardDialog;
 
 import org.json.JSONObject;
@@ -45,7 +45,7 @@ public class ConfirmInvoiceRequest extends BaseRequest<InvoiceDetailActivity, St
     }
 
     @Override
-    public void onResultWithJson(InvoiceDetailActivity context, int code, String response, String errorMsg, JSONObject json) {
+    public void onSuccess(InvoiceDetailActivity context, int code, String response, String errorMsg, JSONObject json) {
         // Success is decided only by the succ flag. optBoolean yields false when it is missing,
         // which takes the error toast path.
         if (json.optBoolean("succ")) {
@@ -60,7 +60,7 @@ public class ConfirmInvoiceRequest extends BaseRequest<InvoiceDetailActivity, St
     }
 
     @Override
-    public void onResult(final InvoiceDetailActivity context, int code, String response, String errorMsg) {
+    public void onFailure(final InvoiceDetailActivity context, int code, String response, String errorMsg) {
         // 需要验证码时弹出输入框，输入后重新提交
         if (code == 41208) {
             BindCardDialog dialog = new BindCardDialog(context, invoiceId) {

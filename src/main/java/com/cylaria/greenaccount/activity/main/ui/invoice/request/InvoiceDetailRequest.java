@@ -35,7 +35,7 @@ public class InvoiceDetailRequest extends BaseRequest<InvoiceDetailActivity, Inv
     }
 
     @Override
-    public void onResultWithJson(InvoiceDetailActivity context, int code, InvoiceDetailBean data, String errorMsg, JSONObject json) {
+    public void onSuccess(InvoiceDetailActivity context, int code, InvoiceDetailBean data, String errorMsg, JSONObject json) {
         // A response without data is ignored. The screen stays as it is and no message is shown.
         if (data != null) {
             context.showInvoiceDetail(data);
@@ -43,7 +43,7 @@ public class InvoiceDetailRequest extends BaseRequest<InvoiceDetailActivity, Inv
     }
 
     @Override
-    public void onResult(InvoiceDetailActivity context, int code, InvoiceDetailBean data, String errorMsg) {
+    public void onFailure(InvoiceDetailActivity context, int code, InvoiceDetailBean data, String errorMsg) {
         // Failures only show the server message; the detail view is left unchanged.
         ToastUtils.show(errorMsg);
     }

@@ -61,14 +61,14 @@ public class InvoiceListRequest extends BaseRequest<AbsBaseRecyclerListFragment,
     }
 
     @Override
-    public void onResultWithJson(AbsBaseRecyclerListFragment context, int code, InvoiceBean data, String errorMsg, JSONObject json) {
+    public void onSuccess(AbsBaseRecyclerListFragment context, int code, InvoiceBean data, String errorMsg, JSONObject json) {
         // data is used without a null check, so a successful reply must carry a body with a list.
         context.setListData(data.getList());
     }
 
     @Override
-    public void onResult(AbsBaseRecyclerListFragment context, int code, InvoiceBean data, String errorMsg) {
-        context.setLoadStatus(2);
+    public void onFailure(AbsBaseRecyclerListFragment context, int code, InvoiceBean data, String errorMsg) {
+        context.showPageState(2);
         ToastUtils.show(errorMsg);
     }
 

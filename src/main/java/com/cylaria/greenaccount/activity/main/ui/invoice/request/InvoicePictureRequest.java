@@ -40,7 +40,7 @@ public class InvoicePictureRequest extends BaseRequest<AbsBaseActivity, List<Loo
     }
 
     @Override
-    public void onResultWithJson(AbsBaseActivity context, int code, List<LookInvoiceBean> data, String errorMsg, JSONObject json) {
+    public void onSuccess(AbsBaseActivity context, int code, List<LookInvoiceBean> data, String errorMsg, JSONObject json) {
         // An empty result does nothing at all: no toast and no new screen.
         if (data.size() != 0) {
             // Cleared first so a repeated result does not append to paths from an earlier one.
@@ -66,7 +66,7 @@ public class InvoicePictureRequest extends BaseRequest<AbsBaseActivity, List<Loo
     }
 
     @Override
-    public void onResult(AbsBaseActivity context, int code, List<LookInvoiceBean> data, String errorMsg) {
+    public void onFailure(AbsBaseActivity context, int code, List<LookInvoiceBean> data, String errorMsg) {
         context.showEmpty();
         ToastUtils.show(errorMsg);
     }

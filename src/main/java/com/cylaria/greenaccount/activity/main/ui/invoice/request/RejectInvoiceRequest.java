@@ -29,7 +29,7 @@ public class RejectInvoiceRequest extends BaseRequest<AbsBaseActivity, String> {
     }
 
     @Override
-    public void onResultWithJson(AbsBaseActivity context, int code, String response, String errorMsg, JSONObject json) {
+    public void onSuccess(AbsBaseActivity context, int code, String response, String errorMsg, JSONObject json) {
         // Only a true succ closes the screen. A false or missing flag ends here with no message.
         if (json.optBoolean("succ")) {
             context.finish();
@@ -38,7 +38,7 @@ public class RejectInvoiceRequest extends BaseRequest<AbsBaseActivity, String> {
     }
 
     @Override
-    public void onResult(AbsBaseActivity context, int code, String response, String errorMsg) {
+    public void onFailure(AbsBaseActivity context, int code, String response, String errorMsg) {
         ToastUtils.show(errorMsg);
     }
 

@@ -32,7 +32,7 @@ public class RelatedEnterpriseRequest extends BaseRequest<AbsBaseActivity, List<
     }
 
     @Override
-    public void onResultWithJson(AbsBaseActivity context, int code, List<RelaEntBean> data, String errorMsg, JSONObject json) {
+    public void onSuccess(AbsBaseActivity context, int code, List<RelaEntBean> data, String errorMsg, JSONObject json) {
         // Dispatch is by class name text. Any context whose name lacks it is cast to
         // CapitalMainActivity, so only these two activities may run this request; another would
         // throw ClassCastException.
@@ -44,7 +44,7 @@ public class RelatedEnterpriseRequest extends BaseRequest<AbsBaseActivity, List<
     }
 
     @Override
-    public void onResult(AbsBaseActivity context, int code, List<RelaEntBean> data, String errorMsg) {
+    public void onFailure(AbsBaseActivity context, int code, List<RelaEntBean> data, String errorMsg) {
         ToastUtils.show(errorMsg);
     }
 

@@ -36,7 +36,7 @@ public class AccountInfoRequest extends BaseRequest<WithdrawDepositActivity, Acc
   }
 
   @Override
-  public void onError(WithdrawDepositActivity activity, int code, AccountBean responseBody,
+  public void onFailure(WithdrawDepositActivity activity, int code, AccountBean responseBody,
       String msg) {
     // On error only the message is shown, and showAccount is never called.
     ToastUtils.show(msg);

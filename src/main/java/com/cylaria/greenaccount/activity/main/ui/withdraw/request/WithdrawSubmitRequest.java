@@ -39,7 +39,7 @@ public class WithdrawSubmitRequest extends BaseRequest<WithdrawDepositActivity, 
   }
 
   @Override
-  public void onError(WithdrawDepositActivity activity, int code, String responseBody, String msg) {
+  public void onFailure(WithdrawDepositActivity activity, int code, String responseBody, String msg) {
     // Failures show only the server message as a toast; the activity gets no callback.
     ToastUtils.show(msg);
   }

@@ -1,0 +1,15 @@
+// Stand-in for SmartRefreshLayout 1.x (not served): the classic header, an empty view.
+package com.scwang.smartrefresh.layout.header;
+
+import android.content.Context;
+import android.view.View;
+
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.c.g;
+
+public class ClassicsHeader extends View implements RefreshHeader, g {
+
+    public ClassicsHeader(Context context) {
+        super(context);
+    }
+}
