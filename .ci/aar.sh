@@ -8,4 +8,4 @@ for f in $t/aar/*.aar; do d=${f%.aar}; mkdir -p $d; unzip -qo $f 'classes.jar' '
 res=""; pk=""
 for d in $t/aar/*/; do [ -d $d/res ] && res="$res -S $d/res" && pk="$pk:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml)"; done
 mkdir -p $t/generated-sources/r
-aapt package -f -m -J $t/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res $res --auto-add-overlay --extra-packages ${pk#:} -I /usr/share/android-framework-res/framework-res.apk -F $t/app.ap_
+aapt package -f -m -J $t/generated-sources/r -M src/main/AndroidManifest.xml -A src/main/assets -S src/main/res $res --auto-add-overlay --extra-packages ${pk#:} -I /usr/share/android-framework-res/framework-res.apk -F $t/app.ap_
