@@ -312,6 +312,7 @@ public class StubServer {
             case "bank/bindSmsVerify": {
                 JsonObject q = u.pendingCards.get(str(p, "accountNo"));
                 if (q == null) throw new Fail(400, "请先获取短信验证码");
+                if (!str(p, "subAccountId").equals(str(account(u), "subAccountId"))) throw new Fail(400, "子账户不存在");
                 if (!str(p, "smsCode").equals(codes.get(str(q, "mobile")))) throw new Fail(40001, "短信验证码错误");
                 u.pendingCards.remove(str(p, "accountNo"));
                 JsonObject bank = find(seed.getAsJsonArray("banks"), "id", str(q, "bankTypeId")),
@@ -336,6 +337,7 @@ public class StubServer {
                 JsonArray cards = cards(u);
                 JsonObject c = find(cards, "cardNo", str(p, "accountNo"));
                 if (c == null) throw new Fail(404, "银行卡不存在");
+                if (!str(p, "subAccountId").equals(str(account(u), "subAccountId"))) throw new Fail(400, "子账户不存在");
                 cards.remove(c);
                 if (is(c, "defaultFlag") && cards.size() > 0) cards.get(0).getAsJsonObject().addProperty("defaultFlag", true);
                 return ok("SUCCESS");
