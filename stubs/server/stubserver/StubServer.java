@@ -343,7 +343,8 @@ public class StubServer {
             case "supplier/getEnterpriseAdded": {
                 JsonArray r = new JsonArray();
                 for (JsonObject e : objs(seed.getAsJsonArray("enterprises")))
-                    r.add(obj("id", e.get("id"), "vname", e.get("name"), "enterpriseCode", e.get("enterpriseCode"), "pkEnterprise", e.get("pkEnterprise"), "payType", e.get("payType")));
+                    if (u.partners == null || u.partners.contains(e.get("id")))
+                        r.add(obj("id", e.get("id"), "vname", e.get("name"), "enterpriseCode", e.get("enterpriseCode"), "pkEnterprise", e.get("pkEnterprise"), "payType", e.get("payType")));
                 return ok(r);
             }
             case "supplier/getEnterpriseZone": {
@@ -393,7 +394,7 @@ public class StubServer {
                 return with(ok(obj("nonce", hex(), "sign", hex(), "orderNo", t)), "tradeNo", t);
             }
             case "realname/uploadOcrResult":
-                if (str(p, "name").isEmpty() || str(p, "idcard").isEmpty()) throw new Fail(400, "身份信息不完整，请重新识别");
+                if (str(p, "name").isEmpty() || str(p, "idcard").isEmpty() || str(p, "faceIdCard").isEmpty() || str(p, "backIdCard").isEmpty()) throw new Fail(400, "身份信息不完整，请重新识别");
                 u.realName = str(p, "name");
                 u.cardNum = str(p, "idcard");
                 u.ocrDone = true;

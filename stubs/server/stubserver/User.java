@@ -11,6 +11,7 @@ public class User {
     public int id, code, verified, enterpriseId, payerType;
     public boolean signed;
     public JsonObject account, corp;
+    public JsonArray partners; // ids of the enterprises the supplier was added to; null: all
     public JsonArray accounts = new JsonArray(), contracts = new JsonArray(), invoices = new JsonArray(),
             flows = new JsonArray(), timeline = new JsonArray();
     transient String signId, faceTradeNo;

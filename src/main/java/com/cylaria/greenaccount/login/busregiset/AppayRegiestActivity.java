@@ -218,6 +218,7 @@ public class AppayRegiestActivity extends AbsBaseActivity {
     @Override
     public void initView() {
         titleTextView.setText("申请临时税务登记");
+        registerEventBus();
         tvAppayName.setText(LoginPrefs.getRealName());
         tvAppayPhone.setText(LoginPrefs.getCardNum());
         // The loading dialog is shown before the first enterprise request is sent.

@@ -29,6 +29,7 @@ public class BackEntRequest extends BaseRequest<AbsBaseActivity, List<BackEntBea
     public void onSuccess(AbsBaseActivity target, int code, List<BackEntBean> data, String msg, JSONObject json) {
         // The list must not be null here. A non-empty list goes to updateEnterprises; an empty one
         // sets agreed instead.
+        target.dismissLoadingDialog();
         if (data.size() != 0) {
             ((AppayRegiestActivity) target).updateEnterprises(data);
         } else {
@@ -38,6 +39,7 @@ public class BackEntRequest extends BaseRequest<AbsBaseActivity, List<BackEntBea
 
     @Override
     public void onFailure(AbsBaseActivity target, int code, List<BackEntBean> data, String msg) {
+        target.dismissLoadingDialog();
         ToastUtils.show(msg);
     }
 
