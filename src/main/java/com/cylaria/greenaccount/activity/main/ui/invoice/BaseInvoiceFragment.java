@@ -52,6 +52,11 @@ public class BaseInvoiceFragment extends AbsBaseRecyclerListFragment {
     }
 
     @Override
+    protected boolean isPagingEnabled() {
+        return true;
+    }
+
+    @Override
     protected BaseRecyclerItem createItem(int viewType) {
         return new InvoiceItem();
     }

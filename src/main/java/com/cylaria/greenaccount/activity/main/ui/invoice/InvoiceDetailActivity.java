@@ -423,7 +423,7 @@ public class InvoiceDetailActivity extends AbsBaseActivity {
                             ToastUtils.show("请勾选协议");
                             return;
                         }
-                        // requesting is reset to false before each confirm post.
+                        // isDirect is reset to false before each confirm post.
                         isDirect = false;
                         RequestExecutor.execute(new ConfirmInvoiceRequest(this, "" + orderId, ""));
 
