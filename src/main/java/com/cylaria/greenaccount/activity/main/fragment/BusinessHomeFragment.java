@@ -149,8 +149,8 @@ public class BusinessHomeFragment extends BaseShowFragment {
       LoginPrefs.putString2("subAccountId", account.getSubAccountId() + "");
       tvTotleMoney.setText(ClickUtil.formatMoney(account.getAcctAvailBal() + ""));
       tvNousedMoney.setText(ClickUtil.formatMoney(account.getFrozenAmount() + ""));
-      //加入是绑定了银行卡
-      if (bean.isIsBindCard()) {
+      //假如没有绑定银行卡
+      if (!bean.isIsBindCard()) {
         new SignDialog(getActivity(), "您还未绑定银行卡，需要绑定银行卡后进行其他操作", "立即绑卡") {
           @Override
           public void onSign() {
