@@ -3,6 +3,8 @@ package com.cylaria.greenaccount.login.request;
 import com.cylaria.greenaccount.api.ApiPaths;
 import com.cylaria.greenaccount.api.net.base.BaseRequest;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
+import com.cylaria.greenaccount.d.LoginPrefs;
+import com.cylaria.greenaccount.login.LoginActivity;
 
 import org.json.JSONObject;
 
@@ -31,6 +33,9 @@ public class AuthCheckTask extends BaseRequest<AbsBaseActivity, Boolean> {
         // it.
         if(aBoolean){
             absBaseActivity.dismissLoadingDialog();
+            LoginPrefs.getPrefs().edit().clear().commit();
+            absBaseActivity.openActivity(LoginActivity.class);
+            absBaseActivity.finish();
         }
     }
 
