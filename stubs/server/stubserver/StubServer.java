@@ -134,6 +134,7 @@ public class StubServer {
             case "login/tokenAccess": return ok(login(u));
             case "login/exit": tokens.remove(tok); return ok(true);
             case "bank/show": {
+                if (u.account == null) return ok(obj("isBindCard", false, "account", null));
                 JsonObject a = account(u);
                 return ok(obj("isBindCard", a.get("bindCardFlag"), "account", a,
                         "incomeAccount", obj("accountNo", a.get("accountNo"), "accountName", a.get("accountName"), "openBank", a.get("openBank")),
