@@ -235,6 +235,7 @@ public class CardsTest extends AppTest {
 
     @Test
     public void bindFormChecksItsFieldsInOrder() {
+        server.user(MOBILE).account.add("cardList", new JsonArray());
         openMain();
         tap(inDialog(R.id.tv_upload_qm));
         Activity bind = follow();
@@ -260,6 +261,7 @@ public class CardsTest extends AppTest {
 
     @Test
     public void pickersAnswerTheirRequestCodesAndANewBankClearsTheBranch() {
+        server.user(MOBILE).account.add("cardList", new JsonArray());
         openMain();
         tap(inDialog(R.id.tv_upload_qm));
         Activity bind = follow();

@@ -9,7 +9,8 @@ import com.cylaria.greenaccount.login.LoginActivity;
 import org.json.JSONObject;
 
 /**
- * Posts to ApiPaths.exitPath and touches only the loading dialog. It never shows a message.
+ * Posts to ApiPaths.exitPath. A true result clears the stored login and opens the login screen. It
+ * never shows a message.
  */
 public class AuthCheckTask extends BaseRequest<AbsBaseActivity, Boolean> {
 
@@ -29,8 +30,8 @@ public class AuthCheckTask extends BaseRequest<AbsBaseActivity, Boolean> {
 
     @Override
     public void onSuccess(AbsBaseActivity absBaseActivity, int code, Boolean aBoolean, String msg, JSONObject data) {
-        // A false result leaves the loading dialog showing. A true result or any failure dismisses
-        // it.
+        // A false result leaves the loading dialog showing and the user logged in. A true result or
+        // any failure dismisses it.
         if(aBoolean){
             absBaseActivity.dismissLoadingDialog();
             LoginPrefs.getPrefs().edit().clear().commit();
