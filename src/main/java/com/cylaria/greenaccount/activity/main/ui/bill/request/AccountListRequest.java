@@ -37,7 +37,7 @@ public class AccountListRequest extends BaseRequest<AccountListActivity, Account
         if (bean.getList() == null || bean.getList().size() == 0) {
             activity.showEmpty();
         } else {
-            activity.showLoading();
+            activity.showContent();
             activity.showList(bean.getList());
         }
     }

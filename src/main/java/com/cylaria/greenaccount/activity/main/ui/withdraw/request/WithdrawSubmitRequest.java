@@ -36,6 +36,8 @@ public class WithdrawSubmitRequest extends BaseRequest<WithdrawDepositActivity, 
   @Override
   public void onSuccess(WithdrawDepositActivity activity, int code, String responseBody,
       String msg, JSONObject responseObj) {
+    ToastUtils.show("提现成功");
+    activity.finish();
   }
 
   @Override
