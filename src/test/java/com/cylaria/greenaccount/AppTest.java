@@ -6,8 +6,11 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.cylaria.greenaccount.api.net.request.RequestExecutor;
+import com.cylaria.greenaccount.base.SuperActivity;
 import com.cylaria.greenaccount.d.AppConfig;
+import com.cylaria.greenaccount.d.ClickUtil;
 import com.cylaria.greenaccount.d.LoginPrefs;
+import com.cylaria.greenaccount.utils.event.EventBusHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,11 +36,19 @@ public abstract class AppTest {
         server = StubServer.start();
         AppConfig.baseUrl = server.baseUrl();
         LoginPrefs.getPrefs().edit().clear().commit();
+        // ClickUtil keeps its last click across tests while each test's clock starts again: take
+        // one now, so that a tap a moment later counts.
+        ClickUtil.isFastClick();
     }
 
+    /** Screens of this test stay alive and subscribed to the one event bus; let them go. */
     @After
     public void stopBackend() {
         server.stop();
+        for (Activity screen : SuperActivity.LIVE) {
+            EventBusHelper.unregister(screen);
+        }
+        SuperActivity.LIVE.clear();
     }
 
     /** Runs the main looper until every request sent has been answered and handed on. */

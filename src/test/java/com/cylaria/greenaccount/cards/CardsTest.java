@@ -16,12 +16,10 @@ import com.cylaria.greenaccount.activity.SplashActivity;
 import com.cylaria.greenaccount.activity.mine.cards.BankBranchListActivity;
 import com.cylaria.greenaccount.activity.mine.cards.BankListActivity;
 import com.cylaria.greenaccount.activity.mine.cards.BindCardActivity;
-import com.cylaria.greenaccount.d.ClickUtil;
 import com.cylaria.greenaccount.d.LoginPrefs;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,12 +36,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class CardsTest extends AppTest {
 
     private static final String MOBILE = "13800000000";
-
-    /** ClickUtil keeps the last click time across tests; a click at test start replaces it. */
-    @Before
-    public void forgetEarlierClicks() {
-        ClickUtil.isFastClick();
-    }
 
     private Activity openMain() {
         storeLogin(MOBILE);

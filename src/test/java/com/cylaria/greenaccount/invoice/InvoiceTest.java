@@ -29,7 +29,6 @@ import com.cylaria.greenaccount.activity.main.ui.invoice.InvoiceDetailActivity;
 import com.cylaria.greenaccount.activity.main.ui.invoice.bean.InvoiceItemBean;
 import com.cylaria.greenaccount.activity.mine.business.EnterprisePictureActivity;
 import com.cylaria.greenaccount.base.AbsBaseRecyclerListFragment;
-import com.cylaria.greenaccount.d.ClickUtil;
 import com.cylaria.greenaccount.login.AgreementActivity;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.gson.JsonObject;
@@ -40,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,11 +55,7 @@ public class InvoiceTest extends AppTest {
     private static final String USER = "13800000000";
 
     @Before
-    public void logInAndForgetEarlierClicks() throws Exception {
-        // ClickUtil keeps the last click time in a static field, which outlives a test.
-        Field last = ClickUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1000);
+    public void logIn() {
         storeLogin(USER);
     }
 

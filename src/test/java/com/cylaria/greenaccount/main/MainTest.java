@@ -33,7 +33,6 @@ import com.cylaria.greenaccount.activity.mine.business.BusinessInfoActivity;
 import com.cylaria.greenaccount.activity.mine.business.EnterprisePictureActivity;
 import com.cylaria.greenaccount.activity.mine.cards.BindCardActivity;
 import com.cylaria.greenaccount.activity.mine.cards.MyCardsActivity;
-import com.cylaria.greenaccount.d.ClickUtil;
 import com.cylaria.greenaccount.d.LoginPrefs;
 import com.cylaria.greenaccount.login.LoginActivity;
 import com.github.barteksc.pdfviewer.PDFView;
@@ -43,7 +42,6 @@ import com.m7.imkfsdk.b_2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.permission.PermissionActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -63,12 +61,6 @@ public class MainTest extends AppTest {
 
     private static final String M = "13800000000";
     private static final String[] STORAGE = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-
-    /** ClickUtil keeps its last click across tests while the clock starts again: take a click now, so the first tap counts. */
-    @Before
-    public void forgetLastClick() {
-        ClickUtil.isFastClick();
-    }
 
     /** Splash with a stored login -> token login -> MainActivity. */
     private MainActivity start() {

@@ -11,12 +11,7 @@ import com.cylaria.greenaccount.AppTest;
 import com.cylaria.greenaccount.BaseApp;
 import com.cylaria.greenaccount.R;
 import com.cylaria.greenaccount.activity.main.MainActivity;
-import com.cylaria.greenaccount.base.SuperActivity;
-import com.cylaria.greenaccount.d.ClickUtil;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
@@ -37,12 +32,6 @@ public abstract class MoneyTest extends AppTest {
         return follow();
     }
 
-    /** Starts the fast-click window afresh: an earlier test's last tap may lie at any clock time. */
-    @Before
-    public void freshClicks() {
-        ClickUtil.isFastClick();
-    }
-
     /** A tap well after the previous one, then the answers to what it sent. */
     void click(View v) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
@@ -59,15 +48,5 @@ public abstract class MoneyTest extends AppTest {
 
     <A extends Activity> A launchWith(Class<A> cls, String key, long value) {
         return launch(cls, new Intent(BaseApp.appContext, cls).putExtra(key, value));
-    }
-
-    /** Screens of earlier tests stay subscribed to the one event bus; let them go. */
-    @After
-    public void leaveBus() {
-        for (Activity a : SuperActivity.LIVE) {
-            if (EventBus.getDefault().isRegistered(a)) {
-                EventBus.getDefault().unregister(a);
-            }
-        }
     }
 }

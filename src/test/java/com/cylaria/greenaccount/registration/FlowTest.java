@@ -3,7 +3,6 @@ package com.cylaria.greenaccount.registration;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.widget.TextView;
 
 import com.cylaria.greenaccount.AppTest;
@@ -25,12 +24,9 @@ abstract class FlowTest extends AppTest {
         return follow();
     }
 
-    /** ClickUtil keeps the last click time across tests, whose clocks restart: each tap comes a second after the last. */
-    static long lastTap;
-
+    /** Each tap comes a second after the last, so ClickUtil lets it through. */
     void tap(Activity a, int id) {
-        lastTap = Math.max(lastTap, SystemClock.elapsedRealtime()) + 1000;
-        ShadowSystemClock.advanceBy(Duration.ofMillis(lastTap - SystemClock.elapsedRealtime()));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         a.findViewById(id).performClick();
         settle();
     }
