@@ -1,6 +1,7 @@
 // Capital flows: the five trade-type tabs, the enterprise filter, paging, and a trade's detail.
 package com.cylaria.greenaccount.money;
 
+import android.support.v7.widget.RecyclerView;
 import android.app.Activity;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -95,6 +96,13 @@ public class CapitalTest extends MoneyTest {
         settle();
         assertEquals(7, trades(0).size());
         assertEquals(rows - 1, tab(0).getDataList().size());
+        RecyclerView list = tab(0).getRecyclerView();
+        for (int c = 0; c < list.getChildCount(); c++) {
+            TextView state = list.getChildAt(c).findViewById(R.id.tv_capital_item_state);
+            if (state != null && state.isShown() && !"提现".contentEquals(state.getText())) {
+                assertEquals("", ((TextView) list.getChildAt(c).findViewById(R.id.tv_capital_item_incomt_banknum)).getText().toString());
+            }
+        }
 
         tab(0).getRecyclerView().loadMore();
         assertEquals(0, RequestExecutor.inFlight());

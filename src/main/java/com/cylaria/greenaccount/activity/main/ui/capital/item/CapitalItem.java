@@ -73,12 +73,12 @@ public class CapitalItem extends BaseRecyclerItem<DataListBean> {
             tvCapitalItemBack.setText(model.getRefund()+"");
         } else {
             // Only 2, 6 and 31 have their own labels. Every other tradeType falls through to 支付.
+            tvCapitalItemIncomtBanknum.setText("");
             switch (model.getTradeType()) {
                 case 2:
                     tvCapitalItemState.setText("提现");
                     tvCapitalItemIncomtBankname.setText("提现-"+model.getPayeeAccountantName());
-                    // Only withdrawals write the bank-number view. The other cases leave whatever
-                    // text it already holds.
+                    // Only withdrawals show a bank number; the other cases leave the view empty.
                     tvCapitalItemIncomtBanknum.setText("("+ AccountNumberUtil.format(model.getOutComeAccountNo()) +")");
                     break;
                 case 6:
