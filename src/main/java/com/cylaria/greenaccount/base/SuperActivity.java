@@ -8,6 +8,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.cylaria.greenaccount.d.LoginHelper;
 import com.cylaria.greenaccount.d.ToastUtils;
 
 import java.util.ArrayList;
@@ -57,7 +58,7 @@ public abstract class SuperActivity extends AppCompatActivity {
     }
 
     public void onCancelUnfinished() {
-        finish();
+        LoginHelper.finishLogin();
     }
 
     public void showLoadingDialog() {

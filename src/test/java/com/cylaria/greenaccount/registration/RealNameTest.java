@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cylaria.greenaccount.R;
+import com.cylaria.greenaccount.base.SuperActivity;
 import com.cylaria.greenaccount.login.busregiset.AppayRegiestActivity;
 import com.webank.facelight.tools.WbCloudFaceVerifySdk;
 import com.webank.mbank.ocr.WbCloudOcrSDK;
@@ -44,7 +45,7 @@ public class RealNameTest extends FlowTest {
     }
 
     @Test
-    public void idCardOcrShowsWarningsThenResultAndUploadStartsFaceCheck() throws Exception {
+    public void idCardOcrShowsWarningsThenResultAndUploadStartsFaceCheckAndCancelOnTheFormLeavesTheFlow() throws Exception {
         File warned = File.createTempFile("ocr", ".json");
         warned.deleteOnExit();
         Files.write(warned.toPath(), new String(Files.readAllBytes(new File("stubs/ocr-result.json").toPath()),
@@ -74,7 +75,13 @@ public class RealNameTest extends FlowTest {
         assertEquals("张三丰", u.realName);
         assertEquals(1, u.verified);
         assertEquals("实名成功", lastToast());
-        assertEquals(AppayRegiestActivity.class.getName(), next());
+        Activity form = follow();
+        assertEquals(AppayRegiestActivity.class, form.getClass());
+        form.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_dialog_log_out).performClick();
+        for (Activity screen : SuperActivity.LIVE) {
+            assertTrue(screen.getLocalClassName(), screen.isFinishing());
+        }
     }
 
     @Test
