@@ -60,7 +60,7 @@ public class InvoiceTest extends AppTest {
     }
 
     @Test
-    public void homeGridOpensInvoiceTabsAndLoadMoreAppendsTheNextPage() {
+    public void homeGridOpensInvoiceTabsAndLoadMoreAppendsTheNextPageAndAFilterLoadsFromPageOne() {
         for (int id = 9101; id <= 9105; id++) {
             JsonObject copy = invoice(9007).deepCopy();
             copy.addProperty("id", id);
@@ -75,6 +75,10 @@ public class InvoiceTest extends AppTest {
         settle();
         assertEquals(12, all.getDataList().size());
         assertEquals("¥10300.00", text(row(all, 0), R.id.tv_invoice_amount));
+        tap(list.findViewById(R.id.tv_invoice_choose));
+        ((ListView) dialogWith(R.id.bank_list).findViewById(R.id.bank_list)).performItemClick(null, 2, 2);
+        settle();
+        assertEquals(Arrays.asList(9003L, 9004L, 9006L), ids(all));
     }
 
     @Test

@@ -13,17 +13,17 @@ import com.cylaria.greenaccount.view.xrecyclerview.SpaceItemDecoration;
  */
 public class AllInvoiceFragment extends BaseInvoiceFragment {
     /**
-     * Pages count from 1, and resetAndLoad returns to it.
+     * Pages count from 1, and onRefresh returns to it.
      */
     private int pageNo = 1;
     @Override
     protected void initData(Bundle state) {
         getRecyclerView().addItemDecoration(new SpaceItemDecoration(0, 20));
-        loadPage(pageNo);
+        onRefresh();
     }
 
     /**
-     * The parameter shadows the field. The field changes only in loadNextPage and resetAndLoad.
+     * The parameter shadows the field. The field changes only in onLoadMore and onRefresh.
      */
     public void loadPage(int pageNo) {
         // Status 0 is the all tab and lies outside codes 1 to 5. The host must be
@@ -47,6 +47,6 @@ public class AllInvoiceFragment extends BaseInvoiceFragment {
 
     @Override
     public void loadData() {
-        loadPage(pageNo);
+        onRefresh();
     }
 }

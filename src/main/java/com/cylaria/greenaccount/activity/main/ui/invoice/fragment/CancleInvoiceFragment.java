@@ -13,13 +13,13 @@ import com.cylaria.greenaccount.view.xrecyclerview.SpaceItemDecoration;
  */
 public class CancleInvoiceFragment extends BaseInvoiceFragment {
     /**
-     * Pages count from 1, and resetAndLoad returns to it.
+     * Pages count from 1, and onRefresh returns to it.
      */
     private int pageNo = 1;
     @Override
     protected void initData(Bundle state) {
         getRecyclerView().addItemDecoration(new SpaceItemDecoration(0, 20));
-        loadPage(pageNo);
+        onRefresh();
     }
 
     public void loadPage(int pageNo) {
@@ -44,6 +44,6 @@ public class CancleInvoiceFragment extends BaseInvoiceFragment {
 
     @Override
     public void loadData() {
-        loadPage(pageNo);
+        onRefresh();
     }
 }

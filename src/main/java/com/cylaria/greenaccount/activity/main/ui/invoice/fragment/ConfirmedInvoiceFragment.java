@@ -17,7 +17,7 @@ public class ConfirmedInvoiceFragment extends BaseInvoiceFragment {
     protected void initData(Bundle state) {
 
         getRecyclerView().addItemDecoration(new SpaceItemDecoration(0, 20));
-        loadPage(pageNo);
+        onRefresh();
     }
 
     public void loadPage(int pageNo) {
@@ -29,7 +29,7 @@ public class ConfirmedInvoiceFragment extends BaseInvoiceFragment {
     protected void onLoadMore() {
         super.onLoadMore();
         // pageNo grows before the request is sent, so it names the page last requested, not the
-        // last one received. loadData resends that same page.
+        // last one received.
         pageNo++;
         loadPage(pageNo);
     }
@@ -43,6 +43,6 @@ public class ConfirmedInvoiceFragment extends BaseInvoiceFragment {
 
     @Override
     public void loadData() {
-        loadPage(pageNo);
+        onRefresh();
     }
 }

@@ -19,7 +19,7 @@ public class DoingInvoiceFragmentFragment extends BaseInvoiceFragment {
     @Override
     protected void initData(Bundle state) {
         getRecyclerView().addItemDecoration(new SpaceItemDecoration(0, 20));
-        loadPage(pageNo);
+        onRefresh();
     }
 
     public void loadPage(int pageNo) {
@@ -45,6 +45,6 @@ public class DoingInvoiceFragmentFragment extends BaseInvoiceFragment {
 
     @Override
     public void loadData() {
-        loadPage(pageNo);
+        onRefresh();
     }
 }

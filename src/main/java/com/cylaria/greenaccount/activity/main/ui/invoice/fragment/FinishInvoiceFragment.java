@@ -19,7 +19,7 @@ public class FinishInvoiceFragment extends BaseInvoiceFragment {
     @Override
     protected void initData(Bundle state) {
         getRecyclerView().addItemDecoration(new SpaceItemDecoration(0, 20));
-        loadPage(pageNo);
+        onRefresh();
     }
 
     public void loadPage(int pageNo) {
@@ -44,6 +44,6 @@ public class FinishInvoiceFragment extends BaseInvoiceFragment {
 
     @Override
     public void loadData() {
-        loadPage(pageNo);
+        onRefresh();
     }
 }

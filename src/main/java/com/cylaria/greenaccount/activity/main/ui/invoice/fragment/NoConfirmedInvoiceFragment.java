@@ -19,7 +19,7 @@ public class NoConfirmedInvoiceFragment extends BaseInvoiceFragment {
     @Override
     protected void initData(Bundle state) {
         getRecyclerView().addItemDecoration(new SpaceItemDecoration(0, 20));
-        loadPage(pageNo);
+        onRefresh();
     }
 
     public void loadPage(int pageNo) {
@@ -44,7 +44,6 @@ public class NoConfirmedInvoiceFragment extends BaseInvoiceFragment {
 
     @Override
     public void loadData() {
-        // Reloads the current page without changing pageNo.
-        loadPage(pageNo);
+        onRefresh();
     }
 }
