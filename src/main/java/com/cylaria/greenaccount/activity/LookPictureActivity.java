@@ -88,7 +88,10 @@ public class LookPictureActivity extends AbsBaseActivity {
         pdfTask = new AsyncTask<String, Void, InputStream>() {
             @Override
             protected InputStream doInBackground(String... strings) {
-                return new ByteArrayInputStream(decodeBase64(strings[0]));
+                // Content that is not valid Base64 decodes to null and goes to the viewer as an
+                // empty document, which it reports through its error listener.
+                byte[] bytes = decodeBase64(strings[0]);
+                return new ByteArrayInputStream(bytes == null ? new byte[0] : bytes);
             }
 
             @Override

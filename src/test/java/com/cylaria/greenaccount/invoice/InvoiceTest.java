@@ -37,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
@@ -224,6 +225,11 @@ public class InvoiceTest extends AppTest {
         await(pdf::isLoaded);
         assertEquals("%PDF", new String(pdf.getDocumentBytes(), 0, 4));
         assertEquals(View.GONE, signed.findViewById(R.id.queren_but).getVisibility());
+        // A body that is no Base64 loads no document; the decode runs here, so a failure fails the test.
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        ((ContractContentActivity) signed).showPdf("%PDF");
+        settle();
+        assertFalse(pdf.isLoaded());
         open(contracts.findViewById(R.id.list_contract), 1);
         Activity unsigned = follow();
         WebView page = unsigned.findViewById(R.id.html_web);

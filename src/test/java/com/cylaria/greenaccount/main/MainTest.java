@@ -23,6 +23,8 @@ import com.cylaria.greenaccount.R;
 import com.cylaria.greenaccount.activity.LookPictureActivity;
 import com.cylaria.greenaccount.activity.SplashActivity;
 import com.cylaria.greenaccount.activity.main.MainActivity;
+import com.cylaria.greenaccount.activity.main.bean.PictureInfoBean;
+import com.cylaria.greenaccount.activity.main.request.PictureCallback;
 import com.cylaria.greenaccount.activity.main.ui.AccountMainActivity;
 import com.cylaria.greenaccount.activity.main.ui.CapitalMainActivity;
 import com.cylaria.greenaccount.activity.main.ui.ContractMainActivity;
@@ -36,6 +38,7 @@ import com.cylaria.greenaccount.activity.mine.cards.MyCardsActivity;
 import com.cylaria.greenaccount.d.LoginPrefs;
 import com.cylaria.greenaccount.login.LoginActivity;
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.m7.imkfsdk.b_2;
@@ -46,6 +49,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
@@ -253,6 +257,25 @@ public class MainTest extends AppTest {
         bill = launchWith(AccountDetailActivity.class, "billId", "7002");
         click(bill.findViewById(R.id.look_weigh_img));
         assertEquals("暂无过磅单", lastToast());
+    }
+
+    @Test
+    public void pictureReplyWithNoDataOrPdfContentThatIsNoBase64ShowsNothing() {
+        storeLogin(M);
+        grant(STORAGE);
+        AccountDetailActivity bill = launchWith(AccountDetailActivity.class, "billId", "7001");
+        ImageView car = bill.findViewById(R.id.image_item_account);
+        new PictureCallback(bill, "car-001.png", car).onSuccess(bill, 200, null, "", null);
+        settle();
+        assertTrue(hasBitmap(car));
+
+        LookPictureActivity look = launchWith(LookPictureActivity.class, "imageUrl", "car-001.png");
+        new PictureCallback(look, "car-001.png").onSuccess(look, 200, null, "", null);
+        // The decode runs here, so a failure in it fails the test.
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        look.showPicture(new Gson().fromJson("{\"ext\": \"pdf\", \"base64Content\": \"%PDF\"}", PictureInfoBean.class));
+        settle();
+        assertFalse(((PDFView) look.findViewById(R.id.pdfView)).isLoaded());
     }
 
     @Test

@@ -55,6 +55,7 @@ public class WithdrawTest extends MoneyTest {
     public void amountChecksStopTheSubmit() {
         Activity w = open();
         assertEquals("请输入提现金额", submit(w, ""));
+        assertEquals("请输入提现金额", submit(w, "."));
         assertEquals("输入金额不得大于可用金额", submit(w, "51180.51"));
         click(w.findViewById(R.id.tv_all));
         assertEquals("51180.5", ((EditText) w.findViewById(R.id.edit_num)).getText().toString());

@@ -122,6 +122,8 @@ public abstract class BindCardDialog implements View.OnClickListener{
     }
 
     public void dismiss(){
+        // The resend countdown ends with the dialog, so it no longer ticks on its views.
+        timer.cancel();
         if (dialog != null) {
             dialog.dismiss();
             dialog = null;

@@ -112,7 +112,7 @@ public class CardChooseDialog {
             holder.nameView.setText(bankBean.getBankName());
             // The formatted card number is shown in parentheses after the bank name.
             holder.codeView.setText("(" + AccountNumberUtil.formatCardNo(bankBean.getCardNo()) + ")");
-            // Rows with an empty bank code skip the icon step entirely.
+            // Rows with an empty bank code get the generic bank icon.
             if (!TextUtils.isEmpty(bankBean.getBankCode())) {
                 String[] banks = activity.getResources().getStringArray(R.array.data);
                 Gson gson = new Gson();
@@ -126,6 +126,8 @@ public class CardChooseDialog {
                 } else {
                     holder.iconView.setImageResource(R.mipmap.bank_icon);
                 }
+            } else {
+                holder.iconView.setImageResource(R.mipmap.bank_icon);
             }
             return convertView;
         }

@@ -109,6 +109,8 @@ public abstract class VerifyCodeDialog implements View.OnClickListener {
      * shown again.
      */
     public void dismiss() {
+        // The resend countdown ends with the dialog, so it no longer ticks on its views.
+        timer.cancel();
         if (dialog != null) {
             dialog.dismiss();
             dialog = null;

@@ -71,11 +71,11 @@ public class PictureCallback extends BaseRequest<AbsBaseActivity,PictureInfoBean
         // Dispatch uses a class-name substring, so any host whose class name contains that text is
         // cast to LookPictureActivity.
         if(lookPictureActivity.getClass().getName().contains("LookPictureActivity")){
-            if (!TextUtils.isEmpty(entity.getBase64Content()))
+            if (entity != null && !TextUtils.isEmpty(entity.getBase64Content()))
                 ((LookPictureActivity)lookPictureActivity).showPicture(entity);
         }else {
-            // Null or empty content leaves the image unchanged.
-            if (!TextUtils.isEmpty(entity.getBase64Content())) {
+            // A reply with no data, or null or empty content, leaves the image unchanged.
+            if (entity != null && !TextUtils.isEmpty(entity.getBase64Content())) {
                 if(entity.getExt().equals("pdf")){
                     try {
                         // Rendering runs on the calling thread; only the setImageBitmap call is

@@ -107,13 +107,18 @@ public class BankListActivity extends AbsBaseActivity {
     }
 
     /**
-     * Keeps the given list itself as allBanks; shownBanks gets a copy.
+     * Keeps the given list itself as allBanks; shownBanks gets a copy, or the hits of the search
+     * text already typed.
      */
     public void setBanks(List<BankListBean> bankListBeans) {
         this.allBanks = bankListBeans;
         shownBanks.clear();
         shownBanks.addAll(allBanks);
         bankAdapter.setData(shownBanks);
+        // Text typed while the list was loading filters it as soon as it arrives.
+        if (!TextUtils.isEmpty(editListBank.getText())) {
+            filterBanks(editListBank.getText().toString());
+        }
     }
 
     private void filterBanks(String bankName) {

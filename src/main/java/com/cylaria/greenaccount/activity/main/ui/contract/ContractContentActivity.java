@@ -174,7 +174,9 @@ public class ContractContentActivity extends AbsBaseActivity {
             protected InputStream doInBackground(String... params) {
                 byte[] b;
                 b = decodeBase64(params[0]);
-                ByteArrayInputStream bais = new ByteArrayInputStream(b);
+                // A body that is not valid Base64 goes to the viewer as an empty document, which
+                // it reports through its error listener.
+                ByteArrayInputStream bais = new ByteArrayInputStream(b == null ? new byte[0] : b);
                 return bais;
             }
 

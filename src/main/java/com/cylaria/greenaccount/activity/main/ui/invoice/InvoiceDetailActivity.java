@@ -223,7 +223,7 @@ public class InvoiceDetailActivity extends AbsBaseActivity {
             children.addAll(bean.getData().getChildren());
             tvIncoviceDetailLook.setVisibility(View.VISIBLE);
         } else {
-            tvIncoviceDetailLook.setVisibility(View.VISIBLE);
+            tvIncoviceDetailLook.setVisibility(View.GONE);
         }
 
 

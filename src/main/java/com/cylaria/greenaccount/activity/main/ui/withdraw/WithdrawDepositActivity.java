@@ -111,6 +111,9 @@ public class WithdrawDepositActivity extends AbsBaseActivity {
                     ivBankIcon.setImageResource(R.mipmap.bank_icon);
 
                 }
+            } else {
+                // A chosen card with no bank code does not keep the previous card's icon.
+                ivBankIcon.setImageResource(R.mipmap.bank_icon);
             }
 
         }
@@ -149,8 +152,16 @@ public class WithdrawDepositActivity extends AbsBaseActivity {
                     }
 
                     // Must come after the empty check, since parseDouble is given the raw text.
-                    // The trimmed text is sent, not the parsed number.
-                    if (Double.parseDouble(num) > (accountBean.getAcctAvailBal() - accountBean.getFrozenAmount())) {
+                    // Text that is no number, such as a lone ".", asks for the amount again. The
+                    // trimmed text is sent, not the parsed number.
+                    double amount;
+                    try {
+                        amount = Double.parseDouble(num);
+                    } catch (NumberFormatException e) {
+                        ToastUtils.show("请输入提现金额");
+                        return;
+                    }
+                    if (amount > (accountBean.getAcctAvailBal() - accountBean.getFrozenAmount())) {
                         ToastUtils.show("输入金额不得大于可用金额");
                         return;
                     }
