@@ -41,14 +41,16 @@ public class WbCloudFaceVerifySdk {
     }
 
     private static final WbCloudFaceVerifySdk INSTANCE = new WbCloudFaceVerifySdk();
+    private static boolean failing;
     private static WbFaceError nextError;
 
     public static WbCloudFaceVerifySdk getInstance() {
         return INSTANCE;
     }
 
-    /** Test hook: the next verify fails with this code and reason (e.g. "41000" = user cancel); null code = success. */
+    /** Test hook: the next verify fails with this code and reason (e.g. "41000" = user cancel); a null code fails with no error. */
     public static void failNext(String code, String reason) {
+        failing = true;
         nextError = code == null ? null : new WbFaceError(code, reason);
     }
 
@@ -58,7 +60,9 @@ public class WbCloudFaceVerifySdk {
 
     public void startWbFaceVeirifySdk(Context context, WbCloudFaceVeirfyResultListener listener) {
         WbFaceError error = nextError;
+        boolean failed = failing;
         nextError = null;
-        listener.onFinish(new WbFaceVerifyResult(error == null, error));
+        failing = false;
+        listener.onFinish(new WbFaceVerifyResult(!failed, error));
     }
 }

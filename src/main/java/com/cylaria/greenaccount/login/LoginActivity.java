@@ -123,6 +123,15 @@ public class LoginActivity extends AbsBaseActivity {
         return R.layout.login_activity;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A running countdown ends with the screen, so it no longer holds it or ticks on its views.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
     @OnClick({R.id.login_by_msg_obtainreg, R.id.login_by_msg_commit, R.id.image_check})
     public void onViewClicked(View view) {
         switch (view.getId()) {

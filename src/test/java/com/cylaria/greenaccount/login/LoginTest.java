@@ -26,7 +26,9 @@ import com.cylaria.greenaccount.d.AppConfig;
 import com.cylaria.greenaccount.d.LoginPrefs;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -157,6 +159,19 @@ public class LoginTest extends AppTest {
         assertEquals(AgreementActivity.class, agreement.getClass());
         assertEquals(ApiPaths.userPrivacyUrl, agreement.getIntent().getStringExtra("url"));
         assertEquals("协议详情", ((TextView) agreement.findViewById(R.id.titleTextView)).getText().toString());
+    }
+
+    @Test
+    public void theCountdownEndsWhenTheScreenIsDestroyed() {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = controller.get();
+        type(login, R.id.phoneEdit, MOBILE);
+        click(login, R.id.login_by_msg_obtainreg);
+        TextView getCode = login.findViewById(R.id.login_by_msg_obtainreg);
+        controller.pause().stop().destroy();
+        String shown = getCode.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertEquals(shown, getCode.getText().toString());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.cylaria.greenaccount.R;
 import com.cylaria.greenaccount.base.SuperActivity;
 import com.cylaria.greenaccount.login.busregiset.AppayRegiestActivity;
+import com.cylaria.greenaccount.login.ocr.IDOcrResultActivity;
 import com.webank.facelight.tools.WbCloudFaceVerifySdk;
 import com.webank.mbank.ocr.WbCloudOcrSDK;
 
@@ -85,6 +86,16 @@ public class RealNameTest extends FlowTest {
     }
 
     @Test
+    public void resultScreenWithNoStoredScanShowsTheDataError() {
+        WbCloudOcrSDK.setResultFile("stubs/none.json");
+        tap(ocrScreen(), R.id.tv_start_ocr);
+        assertNull(WbCloudOcrSDK.getInstance().getResultReturn());
+        Activity result = launch(IDOcrResultActivity.class);
+        tap(result, R.id.tv_result_ok);
+        assertEquals("数据返回错误", lastToast());
+    }
+
+    @Test
     public void faceCheckFailureToastsAndCancelClosesTheScreen() {
         Activity ocr = ocrScreen();
         tap(ocr, R.id.tv_start_ocr);
@@ -93,6 +104,9 @@ public class RealNameTest extends FlowTest {
         tap(result, R.id.tv_result_ok);
         assertEquals("人脸比对失败", lastToast());
         assertFalse(result.isFinishing());
+        WbCloudFaceVerifySdk.failNext(null, null);
+        tap(result, R.id.tv_result_ok);
+        assertEquals("验证失败请重试", lastToast());
         WbCloudFaceVerifySdk.failNext("41000", "用户取消");
         tap(result, R.id.tv_result_ok);
         assertTrue(result.isFinishing());

@@ -10,18 +10,22 @@ import android.widget.TextView;
 
 import com.cylaria.greenaccount.R;
 import com.cylaria.greenaccount.activity.main.MainActivity;
+import com.cylaria.greenaccount.base.AbsBaseActivity;
 import com.cylaria.greenaccount.login.AgreementActivity;
 import com.cylaria.greenaccount.login.busregiset.AppayRegiestActivity;
 import com.cylaria.greenaccount.login.busregiset.AppayRegiestStatesActivity;
 import com.cylaria.greenaccount.login.busregiset.AppayResultActivity;
 import com.cylaria.greenaccount.login.busregiset.MakeSignActivity;
 import com.cylaria.greenaccount.login.busregiset.SignContractActivity;
+import com.cylaria.greenaccount.login.busregiset.request.ZoneRequest;
 import com.cylaria.greenaccount.login.ocr.OcrMainActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 import stubserver.User;
 
@@ -38,12 +42,16 @@ public class RegistrationFlowTest extends FlowTest {
         server.user("13900000000").verified = 1;
         Activity a = start("13900000000");
         assertEquals(AppayRegiestActivity.class, a.getClass());
+        assertEquals("13900000000", text(a, R.id.tv_appay_phone));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         tap(a, R.id.lin_apply_choose_ent);
         ListView rows = ShadowDialog.getLatestDialog().findViewById(R.id.bank_list);
         shadowOf(rows).performItemClick(0);
         settle();
         assertEquals("华北再生资源回收有限公司", text(a, R.id.tv_appay_ent));
+        assertEquals("北京朝阳服务园区", text(a, R.id.tv_appay_address));
+        // A reply with no zones selects none and leaves the form as it was.
+        new ZoneRequest((AbsBaseActivity) a, "101").onSuccess((AbsBaseActivity) a, 200, new ArrayList<>(), "", null);
         assertEquals("北京朝阳服务园区", text(a, R.id.tv_appay_address));
         TagFlowLayout tags = a.findViewById(R.id.argument_flowlayout);
         assertEquals("《临时税务登记服务协议》", ((TextView) tags.getChildAt(0)).getText().toString());
@@ -103,6 +111,9 @@ public class RegistrationFlowTest extends FlowTest {
         WebView web = m.findViewById(R.id.pro_wb);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url.startsWith("https://www.sign.example/wxidx.html?signId=SG"));
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://www.sign.example/wxidx.html?signId=");
+        settle();
+        assertFalse(u.signed);
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url);
         settle();
         assertTrue(u.signed);

@@ -220,7 +220,7 @@ public class AppayRegiestActivity extends AbsBaseActivity {
         titleTextView.setText("申请临时税务登记");
         registerEventBus();
         tvAppayName.setText(LoginPrefs.getRealName());
-        tvAppayPhone.setText(LoginPrefs.getCardNum());
+        tvAppayPhone.setText(LoginPrefs.getMobile());
         // The loading dialog is shown before the first enterprise request is sent.
         showLoadingDialog();
         getEntRequest();

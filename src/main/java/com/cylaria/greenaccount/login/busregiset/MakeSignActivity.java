@@ -152,10 +152,12 @@ public class MakeSignActivity extends AbsBaseActivity {
             String[] split1 = split[1].split("&");
             for (int i = 0; i < split1.length; i++) {
                 String[] split2 = split1[i].split("=");
-                map.put(split2[0],split2[1]);
+                // A parameter with no "=" or an empty value reads as "".
+                map.put(split2[0], split2.length > 1 ? split2[1] : "");
             }
         }else{
-            map.put(split[1].split("=")[0],split[1].split("=")[1]);
+            String[] split2 = split[1].split("=");
+            map.put(split2[0], split2.length > 1 ? split2[1] : "");
         }
         // map.get gives null when the query has no such key.
         value = map.get(s);

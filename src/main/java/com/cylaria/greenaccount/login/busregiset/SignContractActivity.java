@@ -91,6 +91,8 @@ public class SignContractActivity extends AbsBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // The page and its scripts end with the screen.
+        agreementWeb.destroy();
     }
 
     @OnClick(R.id.queren_but)

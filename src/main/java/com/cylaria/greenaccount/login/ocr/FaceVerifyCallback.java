@@ -25,7 +25,7 @@ class FaceVerifyCallback implements WbCloudFaceVeirfyResultListener {
                 // On success the loading dialog is not dismissed here; RealNameRequest receives
                 // the order number as its tag.
                 RequestExecutor.execute(new RealNameRequest(this.owner.activity, this.owner.tag));
-            } else if (wbFaceVerifyResult.getError().getCode().equals("41000")) {
+            } else if (wbFaceVerifyResult.getError() != null && wbFaceVerifyResult.getError().getCode().equals("41000")) {
                 this.owner.activity.dismissLoadingDialog();
                 this.owner.activity.finish();
             } else {

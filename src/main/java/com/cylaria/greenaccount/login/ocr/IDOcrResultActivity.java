@@ -68,6 +68,10 @@ public class IDOcrResultActivity extends AbsBaseActivity implements View.OnClick
         // Clear both images first so nothing stale shows while Glide loads.
         imageResultFace.setImageDrawable(null);
         imageResultBack.setImageDrawable(null);
+        // With no stored result the fields stay empty, and onClick reports the data error.
+        if (idCardResult == null) {
+            return;
+        }
 
         tvResultName.setText(idCardResult.name);
         tvResultIdnum.setText(idCardResult.cardNum);

@@ -27,12 +27,13 @@ public class ZoneRequest extends BaseRequest<AbsBaseActivity, List<ZoneEntBean>>
     }
 
     /**
-     * Only the first zone is used: an empty or null list throws, and the target must be an
+     * Only the first zone is used, and an empty or null list selects none. The target must be an
      * AppayRegiestActivity.
      */
     @Override
     public void onSuccess(AbsBaseActivity target, int code, List<ZoneEntBean> data, String msg, JSONObject json) {
-       ((AppayRegiestActivity)target).onZoneSelected(data.get(0));
+       if (data != null && !data.isEmpty())
+           ((AppayRegiestActivity)target).onZoneSelected(data.get(0));
     }
 
     @Override
