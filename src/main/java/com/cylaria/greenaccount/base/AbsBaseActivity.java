@@ -132,6 +132,8 @@ public abstract class AbsBaseActivity extends SuperActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A loading dialog still open closes with the screen.
+        dismissLoadingDialog();
         // Runs whether or not registerEventBus was called.
         EventBusHelper.unregister(this);
         StatusLayoutManager.getInstance().release();

@@ -42,7 +42,7 @@ public class ImageLoader {
     }
 
     public void loadFileWithFade(File file, ImageView imageView) {
-        Glide.with(appContext).load(file).centerCrop().dontAnimate().into(imageView);
+        Glide.with(appContext).load(file).centerCrop().transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
     }
 
 

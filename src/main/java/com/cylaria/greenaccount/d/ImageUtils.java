@@ -112,10 +112,10 @@ public class ImageUtils {
         float hh = 200.0f;
         float ww = 200.0f;
 
-        // Example: 1600x1200 gives be = 8 and 150x900 gives be = 4. Square images take neither
-        // branch and keep be = 1.
+        // Example: 1600x1200 gives be = 8 and 150x900 gives be = 4. Square images take the width
+        // branch.
         int be = 1;
-        if (w > h && w > ww) {
+        if (w >= h && w > ww) {
             be = (int) (w / ww);
         } else if (w < h && h > hh) {
             be = (int) (options.outHeight / hh);
@@ -144,11 +144,10 @@ public class ImageUtils {
         // The starting quality is 40, but it is lowered before each retry, so the sequence is 100,
         // 30, 20, 10, 0.
         int options = 40;
-        while (baos.toByteArray().length / 1024 > 100) {
+        while (baos.toByteArray().length / 1024 > 100 && options > 0) {
             baos.reset();
             options -= 10;
-            // If the output is still above 100 KB at quality 0, the next pass asks for -10, and
-            // compress rejects that with an IllegalArgumentException.
+            // Quality 0 is the last pass; its output is kept even when still above 100 KB.
             image.compress(Bitmap.CompressFormat.JPEG, options, baos);
         }
         ByteArrayInputStream isBm = new ByteArrayInputStream(
@@ -256,9 +255,9 @@ public class ImageUtils {
         float ww = 500.0f;
         /**这里只加载大小，用来压缩**/
         int be = 1;
-        if (w > h && w > ww) {
-            // Example: 3000x2000 gives be = 6, which decodes to about 500x333. Square images keep
-            // be = 1.
+        if (w >= h && w > ww) {
+            // Example: 3000x2000 gives be = 6, which decodes to about 500x333. Square images take
+            // this branch too.
             be = (int) (w / ww);
         } else if (w < h && h > hh) {
             be = (int) (options.outHeight / hh);
@@ -416,14 +415,19 @@ public class ImageUtils {
     public static Bitmap renderPdfFirstPage(String pdfPath, String tempFilPath) {
         Bitmap bitmap = null;
         File file = null;
+        ParcelFileDescriptor descriptor = null;
         PdfRenderer pdfRenderer = null;
         PdfRenderer.Page currentPage = null;
 
         try {
-            // pdfPath holds the encoded text, not a path. Only an IOException returns null; other
-            // exceptions propagate.
+            // pdfPath holds the encoded text, not a path. A failed decode or an IOException returns
+            // null; other exceptions propagate.
             file = decodeToFile(pdfPath, tempFilPath);
-            pdfRenderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
+            if (file == null) {
+                return null;
+            }
+            descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+            pdfRenderer = new PdfRenderer(descriptor);
             currentPage = pdfRenderer.openPage(0);
             bitmap = Bitmap.createBitmap(currentPage.getWidth(), currentPage.getHeight(), Bitmap.Config.ARGB_8888);
 
@@ -432,13 +436,19 @@ public class ImageUtils {
             return null;
         } finally {
             // The page is closed before the renderer, because the renderer cannot be closed while
-            // a page is open. Closing the renderer also closes the descriptor.
+            // a page is open. Closing the renderer also closes the descriptor; a descriptor the
+            // renderer refused is closed here.
             if (null != currentPage) {
                 currentPage.close();
             }
 
             if (pdfRenderer != null) {
                 pdfRenderer.close();
+            } else if (descriptor != null) {
+                try {
+                    descriptor.close();
+                } catch (IOException ignored) {
+                }
             }
         }
         return bitmap;
@@ -530,7 +540,10 @@ public class ImageUtils {
             bos.flush();
         } catch (Exception e) {
             e.printStackTrace();
-            // Any failure returns null, and a partly written file may remain on disk.
+            // Any failure returns null, and a file this call began to write is removed.
+            if (fos != null) {
+                decodeFile.delete();
+            }
             decodeFile = null;
         } finally {
             if (bis != null) {

@@ -27,10 +27,11 @@ public class ResourceHelper {
     public static void setBackgroundByName(String name, View textView) {
         try {
             // The lookup name is name + "_bg". getIdentifier returns 0 for an unknown name rather
-            // than throwing, so the fallback below runs only when a call throws.
-            textView.setBackgroundResource(BaseApp.appContext.getResources().
+            // than throwing, so that name gets the fallback as well.
+            int resId = BaseApp.appContext.getResources().
                     getIdentifier(name + "_bg", "mipmap",
-                            BaseApp.appContext.getPackageName()));
+                            BaseApp.appContext.getPackageName());
+            textView.setBackgroundResource(resId != 0 ? resId : R.mipmap.bank_bg);
         } catch (Exception e) {
             textView.setBackgroundResource(R.mipmap.bank_bg);
             e.printStackTrace();
@@ -62,9 +63,11 @@ public class ResourceHelper {
      */
     public static void setImageByNameOrDefault(String name, ImageView textView) {
         try {
-            textView.setImageResource(BaseApp.appContext.getResources().
+            // An unknown name resolves to id 0 and gets the bank icon.
+            int resId = BaseApp.appContext.getResources().
                     getIdentifier(name, "mipmap",
-                            BaseApp.appContext.getPackageName()));
+                            BaseApp.appContext.getPackageName());
+            textView.setImageResource(resId != 0 ? resId : R.mipmap.bank_icon);
         } catch (Exception e) {
             textView.setImageResource(R.mipmap.bank_icon);
             e.printStackTrace();

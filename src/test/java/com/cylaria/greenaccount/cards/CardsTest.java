@@ -17,6 +17,7 @@ import com.cylaria.greenaccount.activity.mine.cards.BankBranchListActivity;
 import com.cylaria.greenaccount.activity.mine.cards.BankListActivity;
 import com.cylaria.greenaccount.activity.mine.cards.BindCardActivity;
 import com.cylaria.greenaccount.d.LoginPrefs;
+import com.cylaria.greenaccount.d.ResourceHelper;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -146,6 +147,11 @@ public class CardsTest extends AppTest {
         ImageView logo = detail.findViewById(R.id.image_bank_logo);
         assertEquals(R.mipmap.cmb, shadowOf(logo.getDrawable()).getCreatedFromResId());
         assertEquals(R.mipmap.cmb_bg, shadowOf(detail.findViewById(R.id.rel_card_bg).getBackground()).getCreatedFromResId());
+        // A bank with no art of its own gets the generic logo and background.
+        ResourceHelper.setImageByNameOrDefault("psbc", logo);
+        ResourceHelper.setBackgroundByName("psbc", detail.findViewById(R.id.rel_card_bg));
+        assertEquals(R.mipmap.bank_icon, shadowOf(logo.getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.bank_bg, shadowOf(detail.findViewById(R.id.rel_card_bg).getBackground()).getCreatedFromResId());
     }
 
     @Test

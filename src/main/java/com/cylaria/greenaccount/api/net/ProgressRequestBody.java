@@ -40,11 +40,9 @@ public class ProgressRequestBody extends RequestBody {
 
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
-        // The wrapped sink is built on the first call only. Later calls reuse it, along with its
-        // running byte count.
-        if (this.sink == null) {
-            this.sink = Okio.buffer(wrapSink(sink));
-        }
+        // The wrapped sink is built on each call around the sink given, so a second write (a
+        // retry) goes to the new sink and counts its bytes from zero.
+        this.sink = Okio.buffer(wrapSink(sink));
         delegate.writeTo(this.sink);
         // Flushing pushes the last buffered bytes to the real sink before writeTo returns.
         this.sink.flush();
