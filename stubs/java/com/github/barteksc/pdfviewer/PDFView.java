@@ -5,8 +5,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.github.barteksc.pdfviewer.i.b_2;
-import com.github.barteksc.pdfviewer.i.f;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnPageScrollListener;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 import java.io.ByteArrayOutputStream;
@@ -21,8 +21,7 @@ public class PDFView extends View {
         super(context, attrs);
     }
 
-    /** fromStream */
-    public Configurator a(InputStream stream) {
+    public Configurator fromStream(InputStream stream) {
         return new Configurator(stream);
     }
 
@@ -37,51 +36,50 @@ public class PDFView extends View {
     public class Configurator {
 
         private final InputStream stream;
-        private b_2 onErrorListener;
+        private OnErrorListener onErrorListener;
 
         private Configurator(InputStream stream) {
             this.stream = stream;
         }
 
-        public Configurator d(boolean enableSwipe) {
+        public Configurator enableSwipe(boolean enableSwipe) {
             return this;
         }
 
-        public Configurator e(boolean swipeHorizontal) {
+        public Configurator swipeHorizontal(boolean swipeHorizontal) {
             return this;
         }
 
-        public Configurator c(boolean enableDoubletap) {
+        public Configurator enableDoubletap(boolean enableDoubletap) {
             return this;
         }
 
-        public Configurator a(int defaultPage) {
+        public Configurator defaultPage(int defaultPage) {
             return this;
         }
 
-        public Configurator a(f onPageScrollListener) {
+        public Configurator onPageScroll(OnPageScrollListener onPageScrollListener) {
             return this;
         }
 
-        public Configurator a(b_2 onErrorListener) {
+        public Configurator onError(OnErrorListener onErrorListener) {
             this.onErrorListener = onErrorListener;
             return this;
         }
 
-        public Configurator a(boolean enableAnnotationRendering) {
+        public Configurator enableAnnotationRendering(boolean enableAnnotationRendering) {
             return this;
         }
 
-        public Configurator a(String password) {
+        public Configurator password(String password) {
             return this;
         }
 
-        public Configurator a(DefaultScrollHandle scrollHandle) {
+        public Configurator scrollHandle(DefaultScrollHandle scrollHandle) {
             return this;
         }
 
-        /** load */
-        public void a() {
+        public void load() {
             documentBytes = null;
             try {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -96,7 +94,7 @@ public class PDFView extends View {
                 documentBytes = bytes;
             } catch (IOException e) {
                 if (onErrorListener != null) {
-                    onErrorListener.a(e);
+                    onErrorListener.onError(e);
                 }
             }
         }

@@ -20,6 +20,8 @@ import com.cylaria.greenaccount.base.AbsBaseActivity;
 import com.cylaria.greenaccount.d.ImageUtils;
 import com.cylaria.greenaccount.d.PermissionHelper;
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnPageScrollListener;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.yanzhenjie.permission.PermissionListener;
 
@@ -97,27 +99,27 @@ public class LookPictureActivity extends AbsBaseActivity {
             @Override
             protected void onPostExecute(InputStream inputStream) {
                 super.onPostExecute(inputStream);
-                pdfView.a(inputStream)
-                        .d(true)
-                        .e(false)
-                        .c(true)
-                        .a(0)
-                        .a(new com.github.barteksc.pdfviewer.i.f() {
+                pdfView.fromStream(inputStream)
+                        .enableSwipe(true)
+                        .swipeHorizontal(false)
+                        .enableDoubletap(true)
+                        .defaultPage(0)
+                        .onPageScroll(new OnPageScrollListener() {
                             @Override
-                            public void a(int page, float pageOffset) {
+                            public void onPageScrolled(int page, float pageOffset) {
 
                             }
                         })
-                        .a(new com.github.barteksc.pdfviewer.i.b_2() {
+                        .onError(new OnErrorListener() {
                             @Override
-                            public void a(Throwable t) {
+                            public void onError(Throwable t) {
 
                             }
                         })
-                        .a(true)
-                        .a((String) null)
-                        .a(new DefaultScrollHandle(getApplicationContext()))
-                        .a();
+                        .enableAnnotationRendering(true)
+                        .password(null)
+                        .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
+                        .load();
 
             }
         }.execute(base64Content);
