@@ -1,5 +1,5 @@
-// Stand-in for the 7moor customer-service SDK (not served): scrambled PermissionUtils; asks the system nothing, reports what is granted.
-package com.m7.imkfsdk.e;
+// Stand-in for the 7moor customer-service SDK (not served): the permission helper; asks the system nothing, reports what is granted.
+package com.m7.imkfsdk.utils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,16 +8,16 @@ import android.content.pm.PackageManager;
 import java.util.ArrayList;
 import java.util.List;
 
-public class l {
+public class PermissionUtils {
 
-    public interface a_2 {
-        void a();
+    public interface OnPermissionListener {
+        void onPermissionGranted();
 
-        void a(String[] deniedPermissions);
+        void onPermissionDenied(String[] deniedPermissions);
     }
 
     /** True when some permission has no rationale to show (granted, never asked, or denied for good). */
-    public static boolean b(Context context, String... permissions) {
+    public static boolean hasAlwaysDeniedPermission(Context context, String... permissions) {
         for (String permission : permissions) {
             if (!(context instanceof Activity) || !((Activity) context).shouldShowRequestPermissionRationale(permission)) {
                 return true;
@@ -26,7 +26,7 @@ public class l {
         return false;
     }
 
-    public static void a(Context context, int requestCode, String[] permissions, a_2 listener) {
+    public static void requestPermissions(Context context, int requestCode, String[] permissions, OnPermissionListener listener) {
         List<String> denied = new ArrayList<>();
         for (String permission : permissions) {
             if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
@@ -34,9 +34,9 @@ public class l {
             }
         }
         if (denied.isEmpty()) {
-            listener.a();
+            listener.onPermissionGranted();
         } else {
-            listener.a(denied.toArray(new String[0]));
+            listener.onPermissionDenied(denied.toArray(new String[0]));
         }
     }
 }

@@ -41,7 +41,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.m7.imkfsdk.b_2;
+import com.m7.imkfsdk.KfStartHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.permission.PermissionActivity;
 
@@ -171,7 +171,7 @@ public class MainTest extends AppTest {
 
     @Test
     public void profileShowsLoginAndOpensInfoCardsAndChat() {
-        b_2.lastStart = null;
+        KfStartHelper.lastStart = null;
         MainActivity main = start();
         ((BottomNavigationView) main.findViewById(R.id.navigation_business)).setSelectedItemId(R.id.navigation_business_user);
         settle();
@@ -184,10 +184,10 @@ public class MainTest extends AppTest {
 
         click(main.findViewById(R.id.user_kf_lin));
         assertEquals(main.getString(R.string.notpermession), lastToast());
-        assertNull(b_2.lastStart);
+        assertNull(KfStartHelper.lastStart);
         grant(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE);
         click(main.findViewById(R.id.user_kf_lin));
-        assertEquals("YOUR_ACCESS_ID", b_2.lastStart[0]);
+        assertEquals("YOUR_ACCESS_ID", KfStartHelper.lastStart[0]);
     }
 
     @Test

@@ -22,8 +22,8 @@ import com.cylaria.greenaccount.d.ClickUtil;
 import com.cylaria.greenaccount.d.LoginPrefs;
 import com.cylaria.greenaccount.utils.log.Logger;
 import com.cylaria.greenaccount.view.dialog.LogoutDialog;
-import com.m7.imkfsdk.b_2;
-import com.m7.imkfsdk.e.l;
+import com.m7.imkfsdk.KfStartHelper;
+import com.m7.imkfsdk.utils.PermissionUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -103,7 +103,7 @@ public class BusinessUserFragment extends BaseShowFragment {
         if (Build.VERSION.SDK_INT >= 23) {
           // Only when this call returns true does the request below run; otherwise this tap does
           // nothing further.
-          if (l.b(getContext(),
+          if (PermissionUtils.hasAlwaysDeniedPermission(getContext(),
               Manifest.permission.WRITE_EXTERNAL_STORAGE,
               Manifest.permission.READ_PHONE_STATE,
               Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -115,23 +115,23 @@ public class BusinessUserFragment extends BaseShowFragment {
                 Manifest.permission.READ_EXTERNAL_STORAGE};
             // The builder runs only in the no-argument callback; the callback receiving a
             // permission array shows a toast instead.
-            l.a(getContext(), 17, permissions, new l.a_2() {
+            PermissionUtils.requestPermissions(getContext(), 17, permissions, new PermissionUtils.OnPermissionListener() {
               @Override
-              public void a() {
+              public void onPermissionGranted() {
                 //2.权限申请成功.才打开
-                b_2 builder = new b_2(context);
-                builder.a("YOUR_ACCESS_ID", "123456", "111", exinfo);
+                KfStartHelper builder = new KfStartHelper(context);
+                builder.initSdkChat("YOUR_ACCESS_ID", "123456", "111", exinfo);
               }
 
               @Override
-              public void a(String[] permissions) {
+              public void onPermissionDenied(String[] permissions) {
                 Toast.makeText(BusinessUserFragment.this.getContext(), R.string.notpermession, Toast.LENGTH_SHORT).show();
               }
             });
           }
         } else {
-          b_2 builder = new b_2(context);
-          builder.a("YOUR_ACCESS_ID", "123456", "111", exinfo);
+          KfStartHelper builder = new KfStartHelper(context);
+          builder.initSdkChat("YOUR_ACCESS_ID", "123456", "111", exinfo);
         }
         break;
       case R.id.login_out_btn: //退出
