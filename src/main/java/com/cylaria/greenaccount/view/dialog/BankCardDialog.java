@@ -16,22 +16,22 @@ import com.cylaria.greenaccount.base.AbsBaseActivity;
 
 /**
  * Confirmation dialog for one bank card. The action value picks both the confirm label and the
- * request that is sent. "bind" uses cardNo; any other value uses cardId.
+ * request that is sent. "bind" uses cardId; any other value uses cardNo.
  */
 public class BankCardDialog implements View.OnClickListener {
     private final String title;
-    private final String cardNo;
     private final String cardId;
+    private final String cardNo;
     private BaseDialog dialog;
     private AbsBaseActivity activity;
     private final String action;
 
-    public BankCardDialog(AbsBaseActivity activity, String title, String cardNo, String cardId, String action) {
+    public BankCardDialog(AbsBaseActivity activity, String title, String cardId, String cardNo, String action) {
         this.activity = activity;
         this.title = title;
         this.action = action;
-        this.cardNo = cardNo;
         this.cardId = cardId;
+        this.cardNo = cardNo;
         initView();
     }
 
@@ -52,7 +52,7 @@ public class BankCardDialog implements View.OnClickListener {
         configTextView.setOnClickListener(this);
         canelTextView.setOnClickListener(this);
         dialog = new BaseDialog(activity, v);
-        dialog.setGravity2(Gravity.CENTER);
+        dialog.setGravity(Gravity.CENTER);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         dialog.setDimBehind(true);
@@ -92,9 +92,9 @@ public void onClick(View v) {
             // the user saw. The two branches also hand their task to different RequestExecutor
             // methods.
             if (action.equals("bind")){
-                RequestExecutor.execute(new DeleteCardTask(activity,cardNo));
+                RequestExecutor.execute(new DeleteCardTask(activity,cardId));
             }else {
-                RequestExecutor.execute(new UnbindCardTask(activity,cardId));
+                RequestExecutor.execute(new UnbindCardTask(activity,cardNo));
             }
             // The dialog closes as soon as the request is handed off, without waiting for a
             // result. After this the instance cannot be shown again.

@@ -60,7 +60,7 @@ public class BankChooseDialog {
         dialog = new BaseDialog(activity, v);
         // It is anchored to the bottom edge and stretched to the full width, like the other choose
         // dialogs.
-        dialog.setGravity2(Gravity.BOTTOM);
+        dialog.setGravity(Gravity.BOTTOM);
         dialog.setWidthMatchParent(true);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);

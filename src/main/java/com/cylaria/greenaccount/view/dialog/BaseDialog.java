@@ -46,7 +46,7 @@ public class BaseDialog {
     /**
      * 设置dialog显示位置
      */
-    public void setGravity2(int gravity) {
+    public void setGravity(int gravity) {
         dialog.getWindow().setGravity(gravity);
     }
 
@@ -83,7 +83,7 @@ public class BaseDialog {
      */
     protected void initDialog() {
         // The project theme is applied and the dialog is centered by default. Callers move it
-        // afterwards with setGravity2.
+        // afterwards with setGravity.
         dialog = new Dialog(context, R.style.dialog_view_theme);
         dialog.getWindow().setGravity(Gravity.CENTER);
 
@@ -138,7 +138,7 @@ public class BaseDialog {
     /**
      * @param softInputMode WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
      */
-    public void setSoftInputMode2(int softInputMode) {
+    public void setSoftInputMode(int softInputMode) {
         if (dialog != null && dialog.getWindow() != null) {
             dialog.getWindow().setSoftInputMode(softInputMode);
         }

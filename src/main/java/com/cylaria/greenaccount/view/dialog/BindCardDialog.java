@@ -64,7 +64,7 @@ public abstract class BindCardDialog implements View.OnClickListener{
         instance_image.setOnClickListener(this);
 
         dialog = new BaseDialog(activity, view);
-        dialog.setGravity2(Gravity.CENTER);
+        dialog.setGravity(Gravity.CENTER);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         dialog.setDimBehind(true);

@@ -62,7 +62,7 @@ public class CardChooseDialog {
             }
         });
         dialog = new BaseDialog(activity, v);
-        dialog.setGravity2(Gravity.BOTTOM);
+        dialog.setGravity(Gravity.BOTTOM);
         dialog.setWidthMatchParent(true);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);

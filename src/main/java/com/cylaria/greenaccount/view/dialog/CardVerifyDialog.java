@@ -43,7 +43,7 @@ public class CardVerifyDialog implements View.OnClickListener {
         configTextView.setOnClickListener(this);
         canelTextView.setOnClickListener(this);
         dialog = new BaseDialog(activity, v);
-        dialog.setGravity2(Gravity.CENTER);
+        dialog.setGravity(Gravity.CENTER);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         dialog.setDimBehind(true);

@@ -69,7 +69,7 @@ public class IdCardErrorDialog implements View.OnClickListener {
         confirmButton.setOnClickListener(this);
 
         dialog = new BaseDialog(activity, view);
-        dialog.setGravity2(Gravity.CENTER);
+        dialog.setGravity(Gravity.CENTER);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         dialog.setDimBehind(true);

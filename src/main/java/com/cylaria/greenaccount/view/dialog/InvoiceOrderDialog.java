@@ -48,7 +48,7 @@ public class InvoiceOrderDialog {
         listView.setAdapter(adapter);
 
         dialog = new BaseDialog(activity, view);
-        dialog.setGravity2(Gravity.BOTTOM);
+        dialog.setGravity(Gravity.BOTTOM);
         dialog.setWidthMatchParent(true);
         // A touch outside closes the sheet, while the back key is blocked by setCancelable(false)
         // and by the key listener below.

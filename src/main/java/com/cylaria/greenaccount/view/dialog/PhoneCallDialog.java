@@ -39,7 +39,7 @@ public class PhoneCallDialog implements View.OnClickListener {
         confirmView = (TextView) v.findViewById(R.id.confirm_dialog_log_out);
         confirmView.setOnClickListener(this);
         dialog = new BaseDialog(activity, v);
-        dialog.setGravity2(Gravity.CENTER);
+        dialog.setGravity(Gravity.CENTER);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         dialog.setDimBehind(true);
@@ -49,7 +49,7 @@ public class PhoneCallDialog implements View.OnClickListener {
      * The dialog is closed before the call is handed off, so it does not stay on screen behind the
      * dialer.
      */
-    private void onConfirmLogOut(){
+    private void onConfirmCall(){
         dismiss();
        ClickUtil.callPhone(activity,phone);
     }
@@ -78,7 +78,7 @@ public class PhoneCallDialog implements View.OnClickListener {
                 dismiss();
                 break;
             case R.id.confirm_dialog_log_out:
-                onConfirmLogOut();
+                onConfirmCall();
                 break;
         }
     }

@@ -77,7 +77,7 @@ public class RelaChooseDialog {
             }
         });
         dialog = new BaseDialog(activity, v);
-        dialog.setGravity2(Gravity.BOTTOM);
+        dialog.setGravity(Gravity.BOTTOM);
         dialog.setWidthMatchParent(true);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);

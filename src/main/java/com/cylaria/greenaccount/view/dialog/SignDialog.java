@@ -39,7 +39,7 @@ public abstract class SignDialog implements View.OnClickListener {
         button.setOnClickListener(this);
 
         dialog = new BaseDialog(activity, view);
-        dialog.setGravity2(Gravity.CENTER);
+        dialog.setGravity(Gravity.CENTER);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         dialog.setDimBehind(true);

@@ -57,7 +57,7 @@ public class SupAccountChooseDialog {
             }
         });
         dialog = new BaseDialog(activity, v);
-        dialog.setGravity2(Gravity.BOTTOM);
+        dialog.setGravity(Gravity.BOTTOM);
         dialog.setWidthMatchParent(true);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);

@@ -34,7 +34,7 @@ public class UnfinishDialog implements View.OnClickListener{
         certainPick.setOnClickListener(this);
 
         dialog = new BaseDialog(activity, view);
-        dialog.setGravity2(Gravity.CENTER);
+        dialog.setGravity(Gravity.CENTER);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         dialog.setDimBehind(true);

@@ -64,7 +64,7 @@ public abstract class VerifyCodeDialog implements View.OnClickListener {
         resendView.setOnClickListener(this);
         closeView.setOnClickListener(this);
         dialog = new BaseDialog(activity, v);
-        dialog.setGravity2(Gravity.CENTER);
+        dialog.setGravity(Gravity.CENTER);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         dialog.setDimBehind(true);

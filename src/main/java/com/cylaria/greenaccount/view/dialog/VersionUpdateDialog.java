@@ -46,7 +46,7 @@ public abstract class VersionUpdateDialog implements View.OnClickListener {
         canel.setOnClickListener(this);
 
         dialog = new BaseDialog(activity, view);
-        dialog.setGravity2(Gravity.CENTER);
+        dialog.setGravity(Gravity.CENTER);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         dialog.setDimBehind(true);
