@@ -237,11 +237,11 @@ public class InvoiceDetailActivity extends AbsBaseActivity {
                     ContractBean contractBean = bean.getContractList().get(i);
                     // The copy carries only bustype, cid and contractNo. Name and content stay in
                     // contracts, which the tags and the agreement screen read.
-                    ContractBean contractBean1 = new ContractBean();
-                    contractBean1.setBustype(contractBean.getBustype());
-                    contractBean1.setCid(contractBean.getCid());
-                    contractBean1.setContractNo(contractBean.getContractNo());
-                    copiedContracts.add(contractBean1);
+                    ContractBean copiedContract = new ContractBean();
+                    copiedContract.setBustype(contractBean.getBustype());
+                    copiedContract.setCid(contractBean.getCid());
+                    copiedContract.setContractNo(contractBean.getContractNo());
+                    copiedContracts.add(copiedContract);
                 }
 
                 linInvoiceArgument.setVisibility(View.VISIBLE);
@@ -429,8 +429,8 @@ public class InvoiceDetailActivity extends AbsBaseActivity {
 
                         break;
                     case 3: {
-                        PhoneCallDialog dialog3 = new PhoneCallDialog(this, "4000000000");
-                        dialog3.show();
+                        PhoneCallDialog dialog = new PhoneCallDialog(this, "4000000000");
+                        dialog.show();
 
 
                         break;

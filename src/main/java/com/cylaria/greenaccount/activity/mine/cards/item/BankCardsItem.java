@@ -81,11 +81,11 @@ public class BankCardsItem extends BaseRecyclerItem<CardListBean> {
         // An empty or null code falls back to the generic background and logo.
         if (!TextUtils.isEmpty(bean.getBankCode())) {
             String[] bankCodeArray = activity.getResources().getStringArray(R.array.data);
-            Gson gson1 = new Gson();
+            Gson gson = new Gson();
             // The test is a substring search in the JSON text of R.array.data, such as
             // ["ABC","DEF"]. Resources are then looked up by the code's lower-case name, such as
             // "abc".
-            String sr = gson1.toJson(bankCodeArray);
+            String sr = gson.toJson(bankCodeArray);
             if (sr.contains(bean.getBankCode())) {
                 String lowerCaseBankCode = bean.getBankCode().toLowerCase();
                 ResourceHelper.setBackgroundByName(lowerCaseBankCode, relCardBg);
