@@ -28,7 +28,6 @@ import com.cylaria.greenaccount.d.ResourceHelper;
 import com.cylaria.greenaccount.view.ExpandGridView;
 import com.cylaria.greenaccount.view.dialog.SignDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -73,7 +72,7 @@ public class BusinessHomeFragment extends BaseShowFragment {
     adapter.setData(list);
     indexGridView.setAdapter(adapter);
 
-    smartrefresh.setRefreshHeader((RefreshHeader) new ClassicsHeader(getContext()));
+    smartrefresh.setRefreshHeader(new ClassicsHeader(getContext()));
     smartrefresh.setOnRefreshListener(new OnRefreshListener() {
       @Override
       public void onRefresh(@NonNull RefreshLayout refreshLayout) {

@@ -34,13 +34,11 @@ public class CheckUpdateCallback extends BaseRequest<AbsBaseActivity, CheckUpdat
         // The host must be a SplashActivity even though the declared type is AbsBaseActivity.
         // Failure and success both forward to onUpdateChecked, so the splash flow continues either
         // way.
-        SplashActivity th = (SplashActivity) splashActivity;
-        th.onUpdateChecked(entity);
+        ((SplashActivity) splashActivity).onUpdateChecked(entity);
     }
 
     @Override
     public void onSuccess(AbsBaseActivity splashActivity, int code, CheckUpdateBean entity, String message, JSONObject json) {
-        SplashActivity th = (SplashActivity) splashActivity;
-        th.onUpdateChecked(entity);
+        ((SplashActivity) splashActivity).onUpdateChecked(entity);
     }
 }

@@ -25,7 +25,7 @@ public class ConfirmInvoiceRequest extends BaseRequest<InvoiceDetailActivity, St
         // Values are read from the activity when the request is built, so a changed isDirect or
         // code takes effect only through a new request.
         addParam("invoiceId", invoiceId);
-        addParam("contractList", (Object) context.copiedContracts);
+        addParam("contractList", context.copiedContracts);
         addParam("direct", context.isDirect);
         addParam("payBizType", 1);
         addParam("payStatus", context.payStatus);
