@@ -204,7 +204,6 @@ public class InvoiceTest extends AppTest {
     @Test
     public void contractListShowsTheBannerAndTheContractsAndARowOpensItsContent() {
         ContractMainActivity contracts = (ContractMainActivity) home(3);
-        assertEquals("banner_placeholder", contracts.getResources().getResourceEntryName(2131623941));
         ImageView banner = (ImageView) ((ViewGroup) contracts.findViewById(R.id.business_home_banner)).getChildAt(0);
         await(() -> banner.getDrawable() != null);
         ListView rows = contracts.findViewById(R.id.list_contract);

@@ -66,7 +66,7 @@ public class ContractMainActivity extends AbsBaseActivity {
     public void initView() {
         registerEventBus();
         titleTextView.setText("我的合同");
-        bannerUrls.add("android.resource://" + getPackageName() + "/2131623941");
+        bannerUrls.add("android.resource://" + getPackageName() + "/" + R.mipmap.banner_placeholder);
         // The data is set before the adapter, because each page's loadBanner looks up its URL by
         // position.
         businessHomeBanner.setData(bannerUrls, null);

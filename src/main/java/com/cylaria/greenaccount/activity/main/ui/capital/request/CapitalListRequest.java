@@ -7,6 +7,7 @@ import com.cylaria.greenaccount.api.net.base.BaseRequest;
 import com.cylaria.greenaccount.base.AbsBaseRecyclerListFragment;
 import com.cylaria.greenaccount.d.AppConfig;
 import com.cylaria.greenaccount.d.ToastUtils;
+import com.cylaria.greenaccount.view.statuslayout.StatusLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +42,7 @@ public class CapitalListRequest extends BaseRequest<AbsBaseRecyclerListFragment,
 
     @Override
     public void onSuccess(final AbsBaseRecyclerListFragment absBaseRecyclerListFragment, final int requestCode, final CapitalBean data, String message, JSONObject response) {
-        // A null or empty result shows page state 2 and skips both clear and setListData, so the
+        // A null or empty result shows the empty page state and skips both clear and setListData, so the
         // list from the last response stays as it was.
         if (data.getData() != null && data.getData().size() != 0) {
             dataList.clear();
@@ -65,14 +66,14 @@ public class CapitalListRequest extends BaseRequest<AbsBaseRecyclerListFragment,
             }
             absBaseRecyclerListFragment.setListData(dataList);
         } else {
-            absBaseRecyclerListFragment.showPageState(2);
+            absBaseRecyclerListFragment.showPageState(StatusLayout.STATUS_EMPTY);
         }
     }
 
     @Override
     public void onFailure(final AbsBaseRecyclerListFragment absBaseRecyclerListFragment, final int requestCode, final CapitalBean data, String message) {
         // A failure shows the same page state as an empty result, then toasts the message.
-        absBaseRecyclerListFragment.showPageState(2);
+        absBaseRecyclerListFragment.showPageState(StatusLayout.STATUS_EMPTY);
         ToastUtils.showToast(message);
     }
 

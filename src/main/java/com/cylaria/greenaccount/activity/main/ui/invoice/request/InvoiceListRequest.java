@@ -8,6 +8,7 @@ import com.cylaria.greenaccount.activity.main.ui.invoice.bean.InvoiceBean;
 import com.cylaria.greenaccount.base.AbsBaseRecyclerListFragment;
 import com.cylaria.greenaccount.d.AppConfig;
 import com.cylaria.greenaccount.d.ToastUtils;
+import com.cylaria.greenaccount.view.statuslayout.StatusLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +69,7 @@ public class InvoiceListRequest extends BaseRequest<AbsBaseRecyclerListFragment,
 
     @Override
     public void onFailure(AbsBaseRecyclerListFragment context, int code, InvoiceBean data, String errorMsg) {
-        context.showPageState(2);
+        context.showPageState(StatusLayout.STATUS_EMPTY);
         ToastUtils.show(errorMsg);
     }
 
