@@ -94,7 +94,7 @@ public class BusinessUserFragment extends BaseShowFragment {
         // non-null key and a string value the catch does not fire.
         JSONObject mJSONObject = new JSONObject();
         try {
-          mJSONObject.put("来源终端", "Android-" + android.os.Build.MODEL + "," + Build.VERSION.SDK_INT);
+          mJSONObject.put("来源终端", "Android-" + Build.MODEL + "," + Build.VERSION.SDK_INT);
         } catch (JSONException e) {
           e.printStackTrace();
         }

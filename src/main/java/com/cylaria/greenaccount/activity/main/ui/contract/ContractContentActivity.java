@@ -1,5 +1,6 @@
 package com.cylaria.greenaccount.activity.main.ui.contract;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
@@ -134,7 +135,7 @@ public class ContractContentActivity extends AbsBaseActivity {
      */
     private void requestStoragePermission() {
         // If permission is denied, only a toast is shown; the contract screen still loads.
-        String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+        String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
         PermissionHelper.requestPermission(this, 25, new PermissionListener() {
             @Override
             public void onFailed(int requestCode, @NonNull List<String> deniedPermissions) {
@@ -174,12 +175,10 @@ public class ContractContentActivity extends AbsBaseActivity {
         pdfTask = new AsyncTask<String, Void, InputStream>() {
             @Override
             protected InputStream doInBackground(String... params) {
-                byte[] b;
-                b = decodeBase64(params[0]);
+                byte[] b = decodeBase64(params[0]);
                 // A body that is not valid Base64 goes to the viewer as an empty document, which
                 // it reports through its error listener.
-                ByteArrayInputStream bais = new ByteArrayInputStream(b == null ? new byte[0] : b);
-                return bais;
+                return new ByteArrayInputStream(b == null ? new byte[0] : b);
             }
 
             @Override
