@@ -1,4 +1,4 @@
-// Stand-in for SmartRefreshLayout 1.x (not served): a plain container; autoRefresh() plays a pull, d() = finishRefresh.
+// Stand-in for SmartRefreshLayout 1.x (not served): a plain container; autoRefresh() plays a pull.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -7,12 +7,9 @@ import android.widget.FrameLayout;
 
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.c.g;
-import com.scwang.smartrefresh.layout.c.j;
-import com.scwang.smartrefresh.layout.d.d;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, j {
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     private OnRefreshListener onRefreshListener;
     private boolean refreshing;
@@ -28,15 +25,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, j 
     public void setRefreshHeader(RefreshHeader header) {
     }
 
-    public void a(g header) {
-    }
-
     public void setOnRefreshListener(OnRefreshListener listener) {
         onRefreshListener = listener;
-    }
-
-    public void a(final d listener) {
-        onRefreshListener = refreshLayout -> listener.a(this);
     }
 
     public boolean autoRefresh() {
@@ -47,7 +37,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, j 
         return true;
     }
 
-    public void d() {
+    public void finishRefresh() {
         refreshing = false;
     }
 

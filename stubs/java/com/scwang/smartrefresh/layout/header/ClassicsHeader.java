@@ -5,9 +5,8 @@ import android.content.Context;
 import android.view.View;
 
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.c.g;
 
-public class ClassicsHeader extends View implements RefreshHeader, g {
+public class ClassicsHeader extends View implements RefreshHeader {
 
     public ClassicsHeader(Context context) {
         super(context);

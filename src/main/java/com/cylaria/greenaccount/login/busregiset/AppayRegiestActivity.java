@@ -32,13 +32,12 @@ import com.cylaria.greenaccount.view.dialog.PhoneCallDialog;
 import com.cylaria.greenaccount.view.dialog.SignDialog;
 import com.cylaria.greenaccount.view.dialog.UnfinishDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.g;
-import com.scwang.smartrefresh.layout.c.j;
-import com.scwang.smartrefresh.layout.d.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
-import com.zhy.view.flowlayout.c_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -224,14 +223,14 @@ public class AppayRegiestActivity extends AbsBaseActivity {
         // The loading dialog is shown before the first enterprise request is sent.
         showLoadingDialog();
         getEntRequest();
-        smartrefresh.a((g) new ClassicsHeader(this));
-        // This listener re-requests the enterprise list and then calls d() on the layout at once,
+        smartrefresh.setRefreshHeader(new ClassicsHeader(this));
+        // This listener re-requests the enterprise list and then calls finishRefresh() at once,
         // without waiting for the response.
-        smartrefresh.a(new d() {
+        smartrefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull j refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 getEntRequest();
-                smartrefresh.d();
+                smartrefresh.finishRefresh();
             }
         });
 
@@ -256,10 +255,10 @@ public class AppayRegiestActivity extends AbsBaseActivity {
         contractList.addAll(list);
 
         // A new adapter is built on every call, over the refilled contractList.
-        argumentFlowlayout.setAdapter(new c_2<ContractUnReadBean>(contractList) {
+        argumentFlowlayout.setAdapter(new TagAdapter<ContractUnReadBean>(contractList) {
 
             @Override
-            public View a(FlowLayout parent, int position, final ContractUnReadBean contract) {
+            public View getView(FlowLayout parent, int position, final ContractUnReadBean contract) {
                 // attachToRoot is false, so the flow layout adds the returned view itself.
                 TextView tv = (TextView) LayoutInflater.from(getApplicationContext()).inflate(R.layout.flowlayout_tv, argumentFlowlayout, false);
                 tv.setText("《" + contract.getName() + "》");
@@ -270,7 +269,7 @@ public class AppayRegiestActivity extends AbsBaseActivity {
                         // "contractContent".
                         Bundle bundle = new Bundle();
                         bundle.putString("contractContent", contract.getCont());
-                        startActivity2(AgreementActivity.class, bundle);
+                        startActivity(AgreementActivity.class, bundle);
                     }
                 });
                 return tv;

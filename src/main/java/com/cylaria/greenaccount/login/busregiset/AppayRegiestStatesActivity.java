@@ -109,7 +109,7 @@ public class AppayRegiestStatesActivity extends AbsBaseActivity {
               // header is dismissed without waiting for either.
               RequestExecutor.execute(new PasswordLoginTask(AppayRegiestStatesActivity.this));
                 loadStates();
-                smartrefresh.d();
+                smartrefresh.finishRefresh();
             }
         });
     }

@@ -85,7 +85,7 @@ public class AppayResultActivity extends AbsBaseActivity {
               // Refreshing only re-runs the login task; this screen does not redraw itself from
               // the result.
               RequestExecutor.execute(new PasswordLoginTask(AppayResultActivity.this));
-                smartrefresh.d();
+                smartrefresh.finishRefresh();
             }
         });
 

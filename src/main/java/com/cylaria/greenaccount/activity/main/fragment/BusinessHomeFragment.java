@@ -77,7 +77,7 @@ public class BusinessHomeFragment extends BaseShowFragment {
       @Override
       public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         requestHomeData();
-        smartrefresh.d();
+        smartrefresh.finishRefresh();
       }
     });
   }
