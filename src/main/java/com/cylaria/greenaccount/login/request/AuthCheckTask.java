@@ -24,7 +24,7 @@ public class AuthCheckTask extends BaseRequest<AbsBaseActivity, Boolean> {
     }
 
     @Override
-    public void onProgress(AbsBaseActivity absBaseActivity, long v, long v1) {
+    public void onProgress(AbsBaseActivity absBaseActivity, long current, long total) {
 
     }
 

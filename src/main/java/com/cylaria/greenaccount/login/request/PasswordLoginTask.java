@@ -25,7 +25,7 @@ public class PasswordLoginTask extends BaseRequest<AbsBaseActivity, LoginBean> {
     }
 
     @Override
-    public void onProgress(AbsBaseActivity absBaseActivity, long v, long v1) {
+    public void onProgress(AbsBaseActivity absBaseActivity, long current, long total) {
 
     }
 

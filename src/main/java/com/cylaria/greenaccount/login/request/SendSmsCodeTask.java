@@ -33,7 +33,7 @@ public class SendSmsCodeTask extends BaseRequest<LoginActivity, Boolean> {
     }
 
     @Override
-    public void onProgress(LoginActivity loginActivity, long v, long v1) {
+    public void onProgress(LoginActivity loginActivity, long current, long total) {
 
     }
 

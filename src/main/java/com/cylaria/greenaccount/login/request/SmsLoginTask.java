@@ -38,7 +38,7 @@ public class SmsLoginTask extends BaseRequest<LoginActivity, LoginBean> {
     }
 
     @Override
-    public void onProgress(LoginActivity loginActivity, long v, long v1) {
+    public void onProgress(LoginActivity loginActivity, long current, long total) {
 
     }
 

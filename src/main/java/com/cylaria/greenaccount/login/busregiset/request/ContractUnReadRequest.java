@@ -13,12 +13,12 @@ import org.json.JSONObject;
 
 public class ContractUnReadRequest extends BaseRequest<AbsBaseActivity, List<ContractUnReadBean>> {
     /**
-     * The coulishuiqishu argument is sent to the server as zoneId.
+     * The zoneId argument is sent to the server as zoneId.
      */
-    public ContractUnReadRequest(AbsBaseActivity activity, String busType, String coulishuiqishu) {
+    public ContractUnReadRequest(AbsBaseActivity activity, String busType, String zoneId) {
         super(activity, true);
         addParam("busType", busType);
-        addParam("zoneId", coulishuiqishu);
+        addParam("zoneId", zoneId);
     }
 
     @Override

@@ -16,12 +16,12 @@ public class FaceIdSignRequest extends BaseRequest<AbsBaseActivity, FaceIdSignBe
     /**
      * No parameters are added here. Only the three-argument constructor sends name and idNum.
      */
-    public FaceIdSignRequest(AbsBaseActivity activityWeakReference) {
-        super(activityWeakReference, true);
+    public FaceIdSignRequest(AbsBaseActivity activity) {
+        super(activity, true);
     }
 
-    public FaceIdSignRequest(AbsBaseActivity activityWeakReference, String name, String idCard) {
-        super(activityWeakReference, true);
+    public FaceIdSignRequest(AbsBaseActivity activity, String name, String idCard) {
+        super(activity, true);
         addParam("name", name);
         addParam("idNum", idCard);
     }
@@ -32,27 +32,27 @@ public class FaceIdSignRequest extends BaseRequest<AbsBaseActivity, FaceIdSignBe
     }
 
     @Override
-    public void onSuccess(AbsBaseActivity activityWeakReference, int code, FaceIdSignBean realNameSignBean, String message, JSONObject result) {
+    public void onSuccess(AbsBaseActivity activity, int code, FaceIdSignBean realNameSignBean, String message, JSONObject result) {
         // An empty or missing tradeNo means no face check is started, and the server message is
         // shown instead.
         String tradeNo = result.optString("tradeNo");
         if (!TextUtils.isEmpty(tradeNo)) {
-            activityWeakReference.showLoadingDialog("");
+            activity.showLoadingDialog("");
             // The loading dialog is raised first. The signed nonce, sign and faceId from the bean
             // then go to the launcher along with the tradeNo read from the raw JSON.
-            IdVerifyLauncher.startFaceVerify(activityWeakReference, realNameSignBean.getNonce(), tradeNo, realNameSignBean.getSign(), realNameSignBean.getFaceId(), "");
+            IdVerifyLauncher.startFaceVerify(activity, realNameSignBean.getNonce(), tradeNo, realNameSignBean.getSign(), realNameSignBean.getFaceId(), "");
         } else {
             ToastUtils.showToast(message);
         }
     }
 
     @Override
-    public void onFailure(AbsBaseActivity activityWeakReference, int code, FaceIdSignBean realNameSignBean, String message) {
+    public void onFailure(AbsBaseActivity activity, int code, FaceIdSignBean realNameSignBean, String message) {
         ToastUtils.showToast(message);
     }
 
     @Override
-    public void onProgress(AbsBaseActivity activityWeakReference, long current, long total) {
+    public void onProgress(AbsBaseActivity activity, long current, long total) {
 
     }
 }

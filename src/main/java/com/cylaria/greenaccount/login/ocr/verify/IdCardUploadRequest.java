@@ -20,8 +20,8 @@ public class IdCardUploadRequest extends BaseRequest<AbsBaseActivity, Boolean> {
      * Both card images are sent inline as Base64 of the files at frontFullImageSrc and
      * backFullImageSrc. The OCR orderNo is posted as recordId and office as authority.
      */
-    public IdCardUploadRequest(AbsBaseActivity activityWeakReference, EXIDCardResult result, String name) {
-        super(activityWeakReference, true);
+    public IdCardUploadRequest(AbsBaseActivity activity, EXIDCardResult result, String name) {
+        super(activity, true);
         addParam("address", result.address);
         addParam("authority", result.office);
         addParam("backIdCard", ImageUtils.encodeFileToBase64(result.backFullImageSrc));
@@ -41,27 +41,27 @@ public class IdCardUploadRequest extends BaseRequest<AbsBaseActivity, Boolean> {
     }
 
     @Override
-    public void onSuccess(AbsBaseActivity activityWeakReference, int code, Boolean success, String message, JSONObject result) {
+    public void onSuccess(AbsBaseActivity activity, int code, Boolean success, String message, JSONObject result) {
         // Every callback here casts the activity to IDOcrResultActivity, so it must be one. Any
         // other activity throws ClassCastException.
         if (success) {
             // The face sign request started here carries no name or idNum. reauthRequired is set
             // true only on this path; a false result or a failure clears it.
-            RequestExecutor.execute(new FaceIdSignRequest(activityWeakReference));
-            ((IDOcrResultActivity) activityWeakReference).reauthRequired = true;
+            RequestExecutor.execute(new FaceIdSignRequest(activity));
+            ((IDOcrResultActivity) activity).reauthRequired = true;
         } else {
-            ((IDOcrResultActivity) activityWeakReference).reauthRequired = false;
+            ((IDOcrResultActivity) activity).reauthRequired = false;
         }
     }
 
     @Override
-    public void onFailure(AbsBaseActivity activityWeakReference, int code, Boolean success, String message) {
-        ((IDOcrResultActivity) activityWeakReference).reauthRequired = false;
+    public void onFailure(AbsBaseActivity activity, int code, Boolean success, String message) {
+        ((IDOcrResultActivity) activity).reauthRequired = false;
         ToastUtils.showToast(message);
     }
 
     @Override
-    public void onProgress(AbsBaseActivity activityWeakReference, long current, long total) {
+    public void onProgress(AbsBaseActivity activity, long current, long total) {
 
     }
 }

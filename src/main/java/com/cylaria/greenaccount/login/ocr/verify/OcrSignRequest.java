@@ -26,25 +26,25 @@ public class OcrSignRequest extends BaseRequest<AbsBaseActivity, OcrSignBean> {
     }
 
     @Override
-    public void onSuccess(AbsBaseActivity activityWeakReference, int code, OcrSignBean ocrSignBean, String message, JSONObject result) {
+    public void onSuccess(AbsBaseActivity activity, int code, OcrSignBean ocrSignBean, String message, JSONObject result) {
         String tradeNo = result.optString("tradeNo");
         // With an empty tradeNo nothing follows: there is no toast and no OCR launch.
         if (!TextUtils.isEmpty(tradeNo)) {
-            activityWeakReference.showLoadingDialog("");
+            activity.showLoadingDialog("");
             // Argument order differs from the face launcher: tradeNo comes before nonce and sign.
-            IdVerifyLauncher.startIdCardOcr(activityWeakReference, tradeNo, ocrSignBean.getNonce(), ocrSignBean.getSign(), "");
+            IdVerifyLauncher.startIdCardOcr(activity, tradeNo, ocrSignBean.getNonce(), ocrSignBean.getSign(), "");
         }
     }
 
     @Override
-    public void onFailure(AbsBaseActivity activityWeakReference, int code, OcrSignBean orcSignBean, String message) {
+    public void onFailure(AbsBaseActivity activity, int code, OcrSignBean orcSignBean, String message) {
         ToastUtils.showToast(message);
         // Failure both shows the message and closes any loading dialog.
-        activityWeakReference.dismissLoadingDialog();
+        activity.dismissLoadingDialog();
     }
 
     @Override
-    public void onProgress(AbsBaseActivity activityWeakReference, long current, long total) {
+    public void onProgress(AbsBaseActivity activity, long current, long total) {
 
     }
 }

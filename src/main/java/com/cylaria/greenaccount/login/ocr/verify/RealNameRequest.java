@@ -17,8 +17,8 @@ public class RealNameRequest extends BaseRequest<AbsBaseActivity, LoginBean> {
     /**
      * The tradeNo is the only parameter posted for the real-name result.
      */
-    public RealNameRequest(AbsBaseActivity activityWeakReference, String tradeNo) {
-        super(activityWeakReference, true);
+    public RealNameRequest(AbsBaseActivity activity, String tradeNo) {
+        super(activity, true);
         addParam("tradeNo", tradeNo);
     }
 
@@ -28,22 +28,22 @@ public class RealNameRequest extends BaseRequest<AbsBaseActivity, LoginBean> {
     }
 
     @Override
-    public void onSuccess(AbsBaseActivity activityWeakReference, int code, LoginBean bean, String message, JSONObject result) {
+    public void onSuccess(AbsBaseActivity activity, int code, LoginBean bean, String message, JSONObject result) {
         // A null bean ends here without a toast and without any login handling.
         if (bean != null) {
             ToastUtils.showToast("实名成功");
             // The success toast is shown before the bean is passed to the login result handler.
-            LoginResultHandler.handleLoginResult(activityWeakReference, bean);
+            LoginResultHandler.handleLoginResult(activity, bean);
         }
     }
 
     @Override
-    public void onFailure(AbsBaseActivity activityWeakReference, int code, LoginBean bean, String message) {
+    public void onFailure(AbsBaseActivity activity, int code, LoginBean bean, String message) {
         ToastUtils.showToast(message);
     }
 
     @Override
-    public void onProgress(AbsBaseActivity activityWeakReference, long current, long total) {
+    public void onProgress(AbsBaseActivity activity, long current, long total) {
 
     }
 }

@@ -13,8 +13,8 @@ public class StatusRequest extends BaseRequest<AbsBaseActivity, Boolean> {
      * Unlike the other requests in this package, it uses the single-argument base constructor.
      * Failures surface only as a toast of the server message.
      */
-    public StatusRequest(AbsBaseActivity activityWeakReference) {
-        super(activityWeakReference);
+    public StatusRequest(AbsBaseActivity activity) {
+        super(activity);
     }
 
     @Override
@@ -23,16 +23,16 @@ public class StatusRequest extends BaseRequest<AbsBaseActivity, Boolean> {
     }
 
     @Override
-    public void onSuccess(AbsBaseActivity activityWeakReference, int code, Boolean hasTwoEleAuth, String message, JSONObject result) {
+    public void onSuccess(AbsBaseActivity activity, int code, Boolean hasTwoEleAuth, String message, JSONObject result) {
     }
 
     @Override
-    public void onFailure(AbsBaseActivity activityWeakReference, int code, Boolean hasTwoEleAuth, String message) {
+    public void onFailure(AbsBaseActivity activity, int code, Boolean hasTwoEleAuth, String message) {
         ToastUtils.showToast(message);
     }
 
     @Override
-    public void onProgress(AbsBaseActivity activityWeakReference, long current, long total) {
+    public void onProgress(AbsBaseActivity activity, long current, long total) {
 
     }
 }
