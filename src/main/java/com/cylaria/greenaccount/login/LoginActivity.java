@@ -105,14 +105,14 @@ public class LoginActivity extends AbsBaseActivity {
         String mobile = LoginPrefs.getMobile();
         phoneEdit.setText(mobile);
         SpannableString spannableString = new SpannableString(agreementText);
-        ForegroundColorSpan colorSpan1 = new ForegroundColorSpan(Color.parseColor("#67C23A"));
-        AgreementLinkSpan agreementLinkSpan1 = new AgreementLinkSpan(ApiPaths.serviceAgreementUrl);
-        spannableString.setSpan(agreementLinkSpan1, 5, 13, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(colorSpan1, 5, 13, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(Color.parseColor("#67C23A"));
-        AgreementLinkSpan agreementLinkSpan2 = new AgreementLinkSpan(ApiPaths.userPrivacyUrl);
-        spannableString.setSpan(agreementLinkSpan2, 14, 20, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(colorSpan2, 14, 20, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        ForegroundColorSpan serviceColorSpan = new ForegroundColorSpan(Color.parseColor("#67C23A"));
+        AgreementLinkSpan serviceLinkSpan = new AgreementLinkSpan(ApiPaths.serviceAgreementUrl);
+        spannableString.setSpan(serviceLinkSpan, 5, 13, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(serviceColorSpan, 5, 13, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        ForegroundColorSpan privacyColorSpan = new ForegroundColorSpan(Color.parseColor("#67C23A"));
+        AgreementLinkSpan privacyLinkSpan = new AgreementLinkSpan(ApiPaths.userPrivacyUrl);
+        spannableString.setSpan(privacyLinkSpan, 14, 20, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(privacyColorSpan, 14, 20, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the ClickableSpans would not receive taps.
         tvAgreementYs.setMovementMethod(LinkMovementMethod.getInstance());
         tvAgreementYs.setText(spannableString);

@@ -56,7 +56,7 @@ public class MakeSignActivity extends AbsBaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
             agreementWeb.getSettings().setPluginState(WebSettings.PluginState.ON);
         }
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             agreementWeb.getSettings().setDisplayZoomControls(false);
         }
 
@@ -117,7 +117,7 @@ public class MakeSignActivity extends AbsBaseActivity {
          */
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-           Logger.debug("DMZ", new Object[]{url});
+           Logger.debug("DMZ", url);
             if (url != null && url.startsWith("https://www.sign.example/wxidx.html?signId")) {
                 String signId= getQueryParam(url, "signId");
                 // getQueryParam returns null when the key is absent and "" when there is no query;
@@ -139,7 +139,7 @@ public class MakeSignActivity extends AbsBaseActivity {
     }
 
      // Returns the value of the given query parameter, or "" when the url has no query
-     private String getQueryParam(String url, String s) {
+     private String getQueryParam(String url, String name) {
          String value="";
          if (!url.contains("?")){
              return value;
@@ -149,18 +149,18 @@ public class MakeSignActivity extends AbsBaseActivity {
         Map<String, String> map = new HashMap<>();
         String[] split = url.split("\\?");
         if (split[1].contains("&")) {
-            String[] split1 = split[1].split("&");
-            for (int i = 0; i < split1.length; i++) {
-                String[] split2 = split1[i].split("=");
+            String[] params = split[1].split("&");
+            for (int i = 0; i < params.length; i++) {
+                String[] pair = params[i].split("=");
                 // A parameter with no "=" or an empty value reads as "".
-                map.put(split2[0], split2.length > 1 ? split2[1] : "");
+                map.put(pair[0], pair.length > 1 ? pair[1] : "");
             }
         }else{
-            String[] split2 = split[1].split("=");
-            map.put(split2[0], split2.length > 1 ? split2[1] : "");
+            String[] pair = split[1].split("=");
+            map.put(pair[0], pair.length > 1 ? pair[1] : "");
         }
         // map.get gives null when the query has no such key.
-        value = map.get(s);
+        value = map.get(name);
         return value;
     }
 

@@ -7,12 +7,12 @@ import com.webank.facelight.tools.WbCloudFaceVerifySdk;
 
 final class FaceLoginCallback implements WbCloudFaceVeirfyLoginListner {
     final AbsBaseActivity activity;
-    final String tag;
+    final String orderNo;
 
     FaceLoginCallback(AbsBaseActivity absBaseActivity, String orderNo) {
         this.activity = absBaseActivity;
-        // The order number is stored as tag and later passed to RealNameRequest.
-        this.tag = orderNo;
+        // The order number is later passed to RealNameRequest.
+        this.orderNo = orderNo;
     }
 
     @Override

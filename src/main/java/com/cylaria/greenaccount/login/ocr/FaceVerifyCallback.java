@@ -19,12 +19,12 @@ class FaceVerifyCallback implements WbCloudFaceVeirfyResultListener {
 
     @Override
     public void onFinish(WbFaceVerifyResult wbFaceVerifyResult) {
-        Logger.log("OCR", new Object[]{(new Gson()).toJson(wbFaceVerifyResult)});
+        Logger.log("OCR", new Gson().toJson(wbFaceVerifyResult));
         if (wbFaceVerifyResult != null) {
             if (wbFaceVerifyResult.isSuccess()) {
                 // On success the loading dialog is not dismissed here; RealNameRequest receives
                 // the order number as its tag.
-                RequestExecutor.execute(new RealNameRequest(this.owner.activity, this.owner.tag));
+                RequestExecutor.execute(new RealNameRequest(this.owner.activity, this.owner.orderNo));
             } else if (wbFaceVerifyResult.getError() != null && wbFaceVerifyResult.getError().getCode().equals("41000")) {
                 this.owner.activity.dismissLoadingDialog();
                 this.owner.activity.finish();

@@ -18,7 +18,7 @@ class IdCardScanCallback implements WbCloudOcrSDK.IDCardScanResultListener {
     @Override
     public void onFinish(String code, String reason) {
         // Logs the full result as JSON before the code is checked, so failures are logged too.
-        Logger.log("OCR", new Object[]{(new Gson()).toJson(WbCloudOcrSDK.getInstance().getResultReturn())});
+        Logger.log("OCR", new Gson().toJson(WbCloudOcrSDK.getInstance().getResultReturn()));
         if ("0".equals(code)) {
             EXIDCardResult exidCardResult = WbCloudOcrSDK.getInstance().getResultReturn();
             // Both sides must equal "00000000" to proceed. The back warning is shown only when the

@@ -13,13 +13,13 @@ import com.webank.mbank.ocr.WbCloudOcrSDK;
 
 public class IdVerifyLauncher {
 
-    public static void startIdCardOcr(AbsBaseActivity absBaseActivity, String nonceStr, String orderNo,
+    public static void startIdCardOcr(AbsBaseActivity absBaseActivity, String orderNo, String nonceStr,
                                       String sign, String tag) {
         Bundle bundle = new Bundle();
         // Nonce, order number and sign pass through unchanged, paired with the configured app id
         // and the stored user id.
-        final WbCloudOcrSDK.InputData mInputData = new WbCloudOcrSDK.InputData(nonceStr, AppConfig.webankAppId,
-                "1.0.0", orderNo, LoginPrefs.getUserId(), sign);
+        final WbCloudOcrSDK.InputData mInputData = new WbCloudOcrSDK.InputData(orderNo, AppConfig.webankAppId,
+                "1.0.0", nonceStr, LoginPrefs.getUserId(), sign);
         bundle.putSerializable("inputData", mInputData);
         bundle.putString("title_bar_color", "#ffffff");
         bundle.putString("title_bar_content", "实名认证");
@@ -69,9 +69,9 @@ public class IdVerifyLauncher {
         } else {
             // Only when none of the three flags is set does the flow continue to the result
             // screen, with serialNo as the tag.
-            final Intent intent2 = new Intent(absBaseActivity, IDOcrResultActivity.class);
-            intent2.putExtra("tag", serialNo);
-            absBaseActivity.startActivity(intent2);
+            final Intent intent = new Intent(absBaseActivity, IDOcrResultActivity.class);
+            intent.putExtra("tag", serialNo);
+            absBaseActivity.startActivity(intent);
         }
     }
 }
