@@ -61,7 +61,7 @@ public class SignContractActivity extends AbsBaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
             agreementWeb.getSettings().setPluginState(WebSettings.PluginState.ON);
         }
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             agreementWeb.getSettings().setDisplayZoomControls(false);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

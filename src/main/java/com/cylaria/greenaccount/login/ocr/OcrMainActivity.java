@@ -1,5 +1,6 @@
 package com.cylaria.greenaccount.login.ocr;
 
+import android.Manifest;
 import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.TextView;
@@ -56,9 +57,9 @@ public class OcrMainActivity extends AbsBaseActivity {
         // Camera and both storage permissions are requested together; the sign request starts only
         // from onSucceed.
         String[] permissions = new String[]{
-                "android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.READ_EXTERNAL_STORAGE",
-                "android.permission.CAMERA"
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA
         };
         // 26 is the request code handed back to both callbacks.
         PermissionHelper.requestPermission(this, 26, new PermissionListener() {

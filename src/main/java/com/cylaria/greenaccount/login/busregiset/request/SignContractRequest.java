@@ -27,7 +27,7 @@ public class SignContractRequest extends BaseRequest<AbsBaseActivity, String> {
     public void onSuccess(AbsBaseActivity target, int code, String data, String msg, JSONObject json) {
         // The branch is picked by a substring of the target's class name, so renaming those
         // activities changes which branch runs.
-        if((target.getClass()).getName().contains("SignContractActivity")){
+        if(target.getClass().getName().contains("SignContractActivity")){
             // Success is read from "succ" in the raw JSON (missing counts as false), not from the
             // response code.
             if (json.optBoolean("succ",false)) {
@@ -42,7 +42,7 @@ public class SignContractRequest extends BaseRequest<AbsBaseActivity, String> {
         }else {
             if(json.optBoolean("succ",false)){
                 // Only ContractContentActivity posts event 1008 before finishing.
-                if((target.getClass()).getName().contains("ContractContentActivity")){
+                if(target.getClass().getName().contains("ContractContentActivity")){
                     target.postEvent(new EventMessage(1008));
                 }
                 ToastUtils.show("签署成功");
