@@ -100,7 +100,7 @@ public class BusinessUserFragment extends BaseShowFragment {
         }
         String exinfo = mJSONObject.toString();
         // API 23 is where runtime permissions begin; below it the builder runs with no check.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
           // Only when this call returns true does the request below run; otherwise this tap does
           // nothing further.
           if (PermissionUtils.hasAlwaysDeniedPermission(getContext(),
