@@ -7,7 +7,7 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.os.Handler;
 
-import com.cylaria.greenaccount.d.ImageLoader;
+import com.cylaria.greenaccount.utils.ImageLoader;
 import com.cylaria.greenaccount.utils.log.Logger;
 import com.tencent.bugly.crashreport.CrashReport;
 

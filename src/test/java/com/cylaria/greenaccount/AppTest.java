@@ -7,9 +7,9 @@ import android.os.Looper;
 
 import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.base.SuperActivity;
-import com.cylaria.greenaccount.d.AppConfig;
-import com.cylaria.greenaccount.d.ClickUtil;
-import com.cylaria.greenaccount.d.LoginPrefs;
+import com.cylaria.greenaccount.utils.AppConfig;
+import com.cylaria.greenaccount.utils.ClickUtil;
+import com.cylaria.greenaccount.utils.LoginPrefs;
 import com.cylaria.greenaccount.utils.event.EventBusHelper;
 
 import org.junit.After;

@@ -9,8 +9,8 @@ import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
 import com.cylaria.greenaccount.login.LoginActivity;
 import com.cylaria.greenaccount.login.request.PasswordLoginTask;
-import com.cylaria.greenaccount.d.LoginPrefs;
-import com.cylaria.greenaccount.d.UpdateDialog;
+import com.cylaria.greenaccount.utils.LoginPrefs;
+import com.cylaria.greenaccount.utils.UpdateDialog;
 
 public class SplashActivity extends AbsBaseActivity {
 

@@ -8,8 +8,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.cylaria.greenaccount.d.LoginHelper;
-import com.cylaria.greenaccount.d.ToastUtils;
+import com.cylaria.greenaccount.utils.LoginHelper;
+import com.cylaria.greenaccount.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

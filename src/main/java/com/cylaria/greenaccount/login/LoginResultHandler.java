@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.cylaria.greenaccount.activity.main.MainActivity;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
-import com.cylaria.greenaccount.d.ToastUtils;
+import com.cylaria.greenaccount.utils.ToastUtils;
 import com.cylaria.greenaccount.utils.event.EventMessage;
 import com.cylaria.greenaccount.login.bean.LoginBean;
 import com.cylaria.greenaccount.login.busregiset.AppayRegiestActivity;

@@ -16,8 +16,8 @@ import com.cylaria.greenaccount.activity.SplashActivity;
 import com.cylaria.greenaccount.activity.mine.cards.BankBranchListActivity;
 import com.cylaria.greenaccount.activity.mine.cards.BankListActivity;
 import com.cylaria.greenaccount.activity.mine.cards.BindCardActivity;
-import com.cylaria.greenaccount.d.LoginPrefs;
-import com.cylaria.greenaccount.d.ResourceHelper;
+import com.cylaria.greenaccount.utils.LoginPrefs;
+import com.cylaria.greenaccount.utils.ResourceHelper;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 

@@ -22,8 +22,8 @@ import com.cylaria.greenaccount.api.net.ResultInfo;
 import com.cylaria.greenaccount.activity.main.ui.invoice.request.RejectInvoiceRequest;
 import com.cylaria.greenaccount.login.bean.LoginBean;
 import com.cylaria.greenaccount.login.request.PasswordLoginTask;
-import com.cylaria.greenaccount.d.AppConfig;
-import com.cylaria.greenaccount.d.LoginPrefs;
+import com.cylaria.greenaccount.utils.AppConfig;
+import com.cylaria.greenaccount.utils.LoginPrefs;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;

@@ -35,7 +35,7 @@ import com.cylaria.greenaccount.activity.mine.business.BusinessInfoActivity;
 import com.cylaria.greenaccount.activity.mine.business.EnterprisePictureActivity;
 import com.cylaria.greenaccount.activity.mine.cards.BindCardActivity;
 import com.cylaria.greenaccount.activity.mine.cards.MyCardsActivity;
-import com.cylaria.greenaccount.d.LoginPrefs;
+import com.cylaria.greenaccount.utils.LoginPrefs;
 import com.cylaria.greenaccount.login.LoginActivity;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.gson.Gson;

@@ -17,7 +17,7 @@ import com.cylaria.greenaccount.R;
 import com.cylaria.greenaccount.activity.main.fragment.BusinessHomeFragment;
 import com.cylaria.greenaccount.activity.main.fragment.BusinessUserFragment;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
-import com.cylaria.greenaccount.d.ToastUtils;
+import com.cylaria.greenaccount.utils.ToastUtils;
 
 import java.lang.reflect.Field;
 

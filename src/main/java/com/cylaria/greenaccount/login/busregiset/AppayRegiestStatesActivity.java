@@ -13,7 +13,7 @@ import com.cylaria.greenaccount.activity.main.MainActivity;
 import com.cylaria.greenaccount.activity.main.ui.invoice.bean.ChildrenBean;
 import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
-import com.cylaria.greenaccount.d.LoginHelper;
+import com.cylaria.greenaccount.utils.LoginHelper;
 import com.cylaria.greenaccount.utils.event.EventMessage;
 import com.cylaria.greenaccount.login.busregiset.adapter.AppayStatesAdapter;
 import com.cylaria.greenaccount.login.busregiset.bean.AppayStatesBean;

@@ -3,7 +3,7 @@ package com.cylaria.greenaccount.login.ocr;
 import android.text.TextUtils;
 
 import com.cylaria.greenaccount.api.net.request.RequestExecutor;
-import com.cylaria.greenaccount.d.ToastUtils;
+import com.cylaria.greenaccount.utils.ToastUtils;
 import com.cylaria.greenaccount.utils.log.Logger;
 import com.cylaria.greenaccount.login.ocr.verify.RealNameRequest;
 import com.google.gson.Gson;

@@ -13,7 +13,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.cylaria.greenaccount.R;
 import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
-import com.cylaria.greenaccount.d.ToastUtils;
+import com.cylaria.greenaccount.utils.ToastUtils;
 import com.cylaria.greenaccount.login.ocr.verify.FaceIdSignRequest;
 import com.cylaria.greenaccount.login.ocr.verify.IdCardUploadRequest;
 import com.webank.mbank.ocr.WbCloudOcrSDK;

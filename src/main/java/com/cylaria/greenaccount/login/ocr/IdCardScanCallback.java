@@ -2,7 +2,7 @@ package com.cylaria.greenaccount.login.ocr;
 
 import android.content.Intent;
 
-import com.cylaria.greenaccount.d.ToastUtils;
+import com.cylaria.greenaccount.utils.ToastUtils;
 import com.cylaria.greenaccount.utils.log.Logger;
 import com.google.gson.Gson;
 import com.webank.mbank.ocr.WbCloudOcrSDK;

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.cylaria.greenaccount.base.AbsBaseActivity;
-import com.cylaria.greenaccount.d.AppConfig;
-import com.cylaria.greenaccount.d.LoginPrefs;
+import com.cylaria.greenaccount.utils.AppConfig;
+import com.cylaria.greenaccount.utils.LoginPrefs;
 import com.cylaria.greenaccount.view.dialog.IdCardErrorDialog;
 import com.webank.facelight.tools.WbCloudFaceVerifySdk;
 import com.webank.facelight.ui.FaceVerifyStatus;

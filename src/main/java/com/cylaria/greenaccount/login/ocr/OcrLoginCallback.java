@@ -1,7 +1,7 @@
 package com.cylaria.greenaccount.login.ocr;
 
 import com.cylaria.greenaccount.base.AbsBaseActivity;
-import com.cylaria.greenaccount.d.ToastUtils;
+import com.cylaria.greenaccount.utils.ToastUtils;
 import com.webank.mbank.ocr.WbCloudOcrSDK;
 
 final class OcrLoginCallback implements WbCloudOcrSDK.OcrLoginListener {

@@ -3,7 +3,7 @@ package com.cylaria.greenaccount.login.request;
 import com.cylaria.greenaccount.api.ApiPaths;
 import com.cylaria.greenaccount.api.net.base.BaseRequest;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
-import com.cylaria.greenaccount.d.LoginPrefs;
+import com.cylaria.greenaccount.utils.LoginPrefs;
 import com.cylaria.greenaccount.login.LoginActivity;
 
 import org.json.JSONObject;

@@ -2,7 +2,7 @@ package com.cylaria.greenaccount.login.request;
 
 import com.cylaria.greenaccount.api.ApiPaths;
 import com.cylaria.greenaccount.api.net.base.BaseRequest;
-import com.cylaria.greenaccount.d.ToastUtils;
+import com.cylaria.greenaccount.utils.ToastUtils;
 import com.cylaria.greenaccount.utils.event.EventBusHelper;
 import com.cylaria.greenaccount.utils.event.EventMessage;
 import com.cylaria.greenaccount.login.LoginActivity;

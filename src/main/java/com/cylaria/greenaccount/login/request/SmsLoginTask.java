@@ -2,9 +2,9 @@ package com.cylaria.greenaccount.login.request;
 
 import com.cylaria.greenaccount.api.ApiPaths;
 import com.cylaria.greenaccount.api.net.base.BaseRequest;
-import com.cylaria.greenaccount.d.AppConfig;
-import com.cylaria.greenaccount.d.LoginSaver;
-import com.cylaria.greenaccount.d.ToastUtils;
+import com.cylaria.greenaccount.utils.AppConfig;
+import com.cylaria.greenaccount.utils.LoginSaver;
+import com.cylaria.greenaccount.utils.ToastUtils;
 import com.cylaria.greenaccount.login.LoginActivity;
 import com.cylaria.greenaccount.login.LoginResultHandler;
 import com.cylaria.greenaccount.login.bean.LoginBean;

@@ -15,8 +15,8 @@ import com.cylaria.greenaccount.R;
 import com.cylaria.greenaccount.activity.mine.cards.bean.CardListBean;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
 import com.cylaria.greenaccount.base.BaseListAdapter;
-import com.cylaria.greenaccount.d.AccountNumberUtil;
-import com.cylaria.greenaccount.d.ResourceHelper;
+import com.cylaria.greenaccount.utils.AccountNumberUtil;
+import com.cylaria.greenaccount.utils.ResourceHelper;
 import com.cylaria.greenaccount.utils.event.EventMessage;
 import com.google.gson.Gson;
 

@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cylaria.greenaccount.R;
-import com.cylaria.greenaccount.d.ToastUtils;
+import com.cylaria.greenaccount.utils.ToastUtils;
 
 /**
  * Dialog asking for an amount. Confirm closes it only when the amount field holds something

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cylaria.greenaccount.R;
-import com.cylaria.greenaccount.d.ClickUtil;
+import com.cylaria.greenaccount.utils.ClickUtil;
 
 /**
  * Confirmation dialog that shows a phone number. Confirming closes it and passes the number to

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.cylaria.greenaccount.R;
 import com.cylaria.greenaccount.activity.main.bean.ModelItemDao;
 import com.cylaria.greenaccount.base.BaseListAdapter;
-import com.cylaria.greenaccount.d.ClickUtil;
-import com.cylaria.greenaccount.d.ResourceHelper;
+import com.cylaria.greenaccount.utils.ClickUtil;
+import com.cylaria.greenaccount.utils.ResourceHelper;
 import com.cylaria.greenaccount.view.ExpandGridView;
 
 /**

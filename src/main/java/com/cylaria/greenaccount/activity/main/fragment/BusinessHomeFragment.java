@@ -22,9 +22,9 @@ import com.cylaria.greenaccount.activity.main.ui.withdraw.WithdrawDepositActivit
 import com.cylaria.greenaccount.activity.mine.cards.BindCardActivity;
 import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.base.BaseShowFragment;
-import com.cylaria.greenaccount.d.ClickUtil;
-import com.cylaria.greenaccount.d.LoginPrefs;
-import com.cylaria.greenaccount.d.ResourceHelper;
+import com.cylaria.greenaccount.utils.ClickUtil;
+import com.cylaria.greenaccount.utils.LoginPrefs;
+import com.cylaria.greenaccount.utils.ResourceHelper;
 import com.cylaria.greenaccount.view.ExpandGridView;
 import com.cylaria.greenaccount.view.dialog.SignDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

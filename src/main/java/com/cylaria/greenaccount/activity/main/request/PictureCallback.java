@@ -10,8 +10,8 @@ import com.cylaria.greenaccount.activity.main.bean.PictureInfoBean;
 import com.cylaria.greenaccount.api.ApiPaths;
 import com.cylaria.greenaccount.api.net.base.BaseRequest;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
-import com.cylaria.greenaccount.d.ImageUtils;
-import com.cylaria.greenaccount.d.ToastUtils;
+import com.cylaria.greenaccount.utils.ImageUtils;
+import com.cylaria.greenaccount.utils.ToastUtils;
 
 import org.json.JSONObject;
 

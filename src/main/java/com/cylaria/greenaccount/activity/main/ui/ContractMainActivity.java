@@ -16,8 +16,8 @@ import com.cylaria.greenaccount.activity.main.ui.contract.request.ContractListRe
 import com.cylaria.greenaccount.activity.main.ui.contract.bean.ContractBean;
 import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
-import com.cylaria.greenaccount.d.ClickUtil;
-import com.cylaria.greenaccount.d.ImageLoader;
+import com.cylaria.greenaccount.utils.ClickUtil;
+import com.cylaria.greenaccount.utils.ImageLoader;
 import com.cylaria.greenaccount.utils.event.EventMessage;
 import com.stx.xhb.xbanner.XBanner;
 

@@ -13,7 +13,7 @@ import com.cylaria.greenaccount.activity.mine.business.bean.LicensesBean;
 import com.cylaria.greenaccount.activity.mine.business.license.LicenseLoadTask;
 import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
-import com.cylaria.greenaccount.d.ToastUtils;
+import com.cylaria.greenaccount.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import com.cylaria.greenaccount.R;
 import com.cylaria.greenaccount.activity.mine.business.pictures.EntPicAdapter;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
 import com.cylaria.greenaccount.base.BaseListAdapter;
-import com.cylaria.greenaccount.d.PermissionHelper;
+import com.cylaria.greenaccount.utils.PermissionHelper;
 import com.yanzhenjie.permission.PermissionListener;
 
 import java.util.ArrayList;

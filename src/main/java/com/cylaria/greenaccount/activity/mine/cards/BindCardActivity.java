@@ -19,9 +19,9 @@ import com.cylaria.greenaccount.activity.mine.cards.task.SupAccountsTask;
 import com.cylaria.greenaccount.activity.mine.cards.bean.SupAccountsBean;
 import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
-import com.cylaria.greenaccount.d.LoginPrefs;
-import com.cylaria.greenaccount.d.PhoneUtils;
-import com.cylaria.greenaccount.d.ToastUtils;
+import com.cylaria.greenaccount.utils.LoginPrefs;
+import com.cylaria.greenaccount.utils.PhoneUtils;
+import com.cylaria.greenaccount.utils.ToastUtils;
 import com.cylaria.greenaccount.utils.event.EventMessage;
 import com.cylaria.greenaccount.view.dialog.SupAccountChooseDialog;
 

@@ -12,9 +12,9 @@ import butterknife.OnClick;
 import com.cylaria.greenaccount.R;
 import com.cylaria.greenaccount.activity.mine.cards.bean.CardListBean;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
-import com.cylaria.greenaccount.d.AccountNumberUtil;
-import com.cylaria.greenaccount.d.ResourceHelper;
-import com.cylaria.greenaccount.d.ToastUtils;
+import com.cylaria.greenaccount.utils.AccountNumberUtil;
+import com.cylaria.greenaccount.utils.ResourceHelper;
+import com.cylaria.greenaccount.utils.ToastUtils;
 import com.cylaria.greenaccount.view.dialog.BankCardDialog;
 import com.google.gson.Gson;
 

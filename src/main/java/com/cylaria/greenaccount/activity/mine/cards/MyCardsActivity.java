@@ -15,7 +15,7 @@ import com.cylaria.greenaccount.activity.mine.cards.item.BankCardsItem;
 import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
 import com.cylaria.greenaccount.base.BaseRecyclerItem;
-import com.cylaria.greenaccount.d.ClickUtil;
+import com.cylaria.greenaccount.utils.ClickUtil;
 import com.cylaria.greenaccount.utils.event.EventMessage;
 import com.cylaria.greenaccount.view.xrecyclerview.SpaceItemDecoration;
 import com.cylaria.greenaccount.view.xrecyclerview.XRecyclerView;

@@ -12,8 +12,8 @@ import com.cylaria.greenaccount.api.net.ResultCode;
 import com.cylaria.greenaccount.api.net.ResultInfo;
 import com.cylaria.greenaccount.api.net.base.BaseRequest;
 import com.cylaria.greenaccount.base.SuperActivity;
-import com.cylaria.greenaccount.d.AppConfig;
-import com.cylaria.greenaccount.d.LoginPrefs;
+import com.cylaria.greenaccount.utils.AppConfig;
+import com.cylaria.greenaccount.utils.LoginPrefs;
 import com.cylaria.greenaccount.login.LoginActivity;
 
 import java.io.IOException;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.cylaria.greenaccount.api.ApiPaths;
 import com.cylaria.greenaccount.api.net.base.BaseRequest;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
-import com.cylaria.greenaccount.d.ToastUtils;
+import com.cylaria.greenaccount.utils.ToastUtils;
 import com.cylaria.greenaccount.login.busregiset.MakeSignActivity;
 
 import org.json.JSONObject;

@@ -3,7 +3,7 @@ package com.cylaria.greenaccount.login.busregiset.request;
 import com.cylaria.greenaccount.api.ApiPaths;
 import com.cylaria.greenaccount.api.net.base.BaseRequest;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
-import com.cylaria.greenaccount.d.ToastUtils;
+import com.cylaria.greenaccount.utils.ToastUtils;
 import com.cylaria.greenaccount.login.busregiset.AppayRegiestActivity;
 import com.cylaria.greenaccount.login.busregiset.bean.ZoneEntBean;
 

@@ -4,8 +4,8 @@ import com.cylaria.greenaccount.api.ApiPaths;
 import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.api.net.base.BaseRequest;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
-import com.cylaria.greenaccount.d.ImageUtils;
-import com.cylaria.greenaccount.d.ToastUtils;
+import com.cylaria.greenaccount.utils.ImageUtils;
+import com.cylaria.greenaccount.utils.ToastUtils;
 import com.cylaria.greenaccount.login.ocr.IDOcrResultActivity;
 import com.webank.mbank.ocr.net.EXIDCardResult;
 

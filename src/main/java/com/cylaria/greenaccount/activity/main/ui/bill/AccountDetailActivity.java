@@ -17,8 +17,8 @@ import com.cylaria.greenaccount.activity.main.ui.bill.bean.AccountDetailListBean
 import com.cylaria.greenaccount.activity.main.ui.bill.request.AccountDetailRequest;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
 import com.cylaria.greenaccount.api.net.request.RequestExecutor;
-import com.cylaria.greenaccount.d.ClickUtil;
-import com.cylaria.greenaccount.d.ToastUtils;
+import com.cylaria.greenaccount.utils.ClickUtil;
+import com.cylaria.greenaccount.utils.ToastUtils;
 import com.cylaria.greenaccount.view.LListView;
 
 /**

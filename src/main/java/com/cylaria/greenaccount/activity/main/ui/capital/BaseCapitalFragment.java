@@ -7,7 +7,7 @@ import com.cylaria.greenaccount.activity.main.ui.capital.bean.DataListBean;
 import com.cylaria.greenaccount.activity.main.ui.capital.item.CapitalItem;
 import com.cylaria.greenaccount.base.AbsBaseRecyclerListFragment;
 import com.cylaria.greenaccount.base.BaseRecyclerItem;
-import com.cylaria.greenaccount.d.ClickUtil;
+import com.cylaria.greenaccount.utils.ClickUtil;
 
 public class BaseCapitalFragment extends AbsBaseRecyclerListFragment {
     @Override

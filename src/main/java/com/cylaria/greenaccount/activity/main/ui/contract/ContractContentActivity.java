@@ -19,7 +19,7 @@ import com.cylaria.greenaccount.activity.main.ui.contract.request.ContractDetail
 import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
 import com.cylaria.greenaccount.login.busregiset.request.SignContractRequest;
-import com.cylaria.greenaccount.d.PermissionHelper;
+import com.cylaria.greenaccount.utils.PermissionHelper;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnPageScrollListener;

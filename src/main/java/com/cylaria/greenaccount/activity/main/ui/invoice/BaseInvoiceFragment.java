@@ -7,7 +7,7 @@ import com.cylaria.greenaccount.activity.main.ui.invoice.bean.InvoiceItemBean;
 import com.cylaria.greenaccount.activity.main.ui.invoice.item.InvoiceItem;
 import com.cylaria.greenaccount.base.AbsBaseRecyclerListFragment;
 import com.cylaria.greenaccount.base.BaseRecyclerItem;
-import com.cylaria.greenaccount.d.ClickUtil;
+import com.cylaria.greenaccount.utils.ClickUtil;
 
 /**
  * Base for invoice lists in which tapping a row opens InvoiceDetailActivity. Pull-to-refresh is

@@ -21,8 +21,8 @@ import com.cylaria.greenaccount.activity.main.ui.invoice.request.InvoiceDetailRe
 import com.cylaria.greenaccount.activity.main.ui.invoice.request.InvoicePictureRequest;
 import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
-import com.cylaria.greenaccount.d.ClickUtil;
-import com.cylaria.greenaccount.d.ToastUtils;
+import com.cylaria.greenaccount.utils.ClickUtil;
+import com.cylaria.greenaccount.utils.ToastUtils;
 import com.cylaria.greenaccount.login.AgreementActivity;
 import com.cylaria.greenaccount.view.dialog.InvoiceOrderDialog;
 import com.cylaria.greenaccount.view.dialog.PhoneCallDialog;

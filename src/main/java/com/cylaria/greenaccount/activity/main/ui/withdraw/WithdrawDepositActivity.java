@@ -18,10 +18,10 @@ import com.cylaria.greenaccount.activity.main.ui.withdraw.request.WithdrawSubmit
 import com.cylaria.greenaccount.activity.mine.cards.bean.CardListBean;
 import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
-import com.cylaria.greenaccount.d.AccountNumberUtil;
-import com.cylaria.greenaccount.d.LoginPrefs;
-import com.cylaria.greenaccount.d.ResourceHelper;
-import com.cylaria.greenaccount.d.ToastUtils;
+import com.cylaria.greenaccount.utils.AccountNumberUtil;
+import com.cylaria.greenaccount.utils.LoginPrefs;
+import com.cylaria.greenaccount.utils.ResourceHelper;
+import com.cylaria.greenaccount.utils.ToastUtils;
 import com.cylaria.greenaccount.utils.event.EventMessage;
 import com.cylaria.greenaccount.view.dialog.CardChooseDialog;
 import com.google.gson.Gson;

@@ -14,8 +14,8 @@ import com.cylaria.greenaccount.R;
 import com.cylaria.greenaccount.activity.mine.cards.MyCardsActivity;
 import com.cylaria.greenaccount.activity.mine.cards.bean.CardListBean;
 import com.cylaria.greenaccount.base.BaseRecyclerItem;
-import com.cylaria.greenaccount.d.AccountNumberUtil;
-import com.cylaria.greenaccount.d.ResourceHelper;
+import com.cylaria.greenaccount.utils.AccountNumberUtil;
+import com.cylaria.greenaccount.utils.ResourceHelper;
 import com.cylaria.greenaccount.view.xrecyclerview.adapter.RecyclerViewHolder;
 import com.google.gson.Gson;
 

@@ -5,7 +5,7 @@ import com.cylaria.greenaccount.activity.mine.cards.BindCardActivity;
 import com.cylaria.greenaccount.api.ApiPaths;
 import com.cylaria.greenaccount.api.net.base.BaseRequest;
 import com.cylaria.greenaccount.api.net.request.RequestExecutor;
-import com.cylaria.greenaccount.d.ToastUtils;
+import com.cylaria.greenaccount.utils.ToastUtils;
 import com.cylaria.greenaccount.view.dialog.VerifyCodeDialog;
 
 import org.json.JSONObject;

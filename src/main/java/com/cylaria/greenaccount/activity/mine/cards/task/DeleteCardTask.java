@@ -3,7 +3,7 @@ package com.cylaria.greenaccount.activity.mine.cards.task;
 import com.cylaria.greenaccount.api.ApiPaths;
 import com.cylaria.greenaccount.api.net.base.BaseRequest;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
-import com.cylaria.greenaccount.d.ToastUtils;
+import com.cylaria.greenaccount.utils.ToastUtils;
 import com.cylaria.greenaccount.utils.event.EventMessage;
 
 import org.json.JSONObject;

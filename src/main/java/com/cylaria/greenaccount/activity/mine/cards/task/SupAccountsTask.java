@@ -4,7 +4,7 @@ import com.cylaria.greenaccount.activity.mine.cards.BindCardActivity;
 import com.cylaria.greenaccount.activity.mine.cards.bean.SupAccountsBean;
 import com.cylaria.greenaccount.api.ApiPaths;
 import com.cylaria.greenaccount.api.net.base.BaseRequest;
-import com.cylaria.greenaccount.d.ToastUtils;
+import com.cylaria.greenaccount.utils.ToastUtils;
 
 import java.util.List;
 

@@ -3,8 +3,8 @@ package com.cylaria.greenaccount.activity.mine.cards.task;
 import com.cylaria.greenaccount.api.ApiPaths;
 import com.cylaria.greenaccount.api.net.base.BaseRequest;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
-import com.cylaria.greenaccount.d.LoginPrefs;
-import com.cylaria.greenaccount.d.ToastUtils;
+import com.cylaria.greenaccount.utils.LoginPrefs;
+import com.cylaria.greenaccount.utils.ToastUtils;
 import com.cylaria.greenaccount.utils.event.EventMessage;
 
 import org.json.JSONObject;

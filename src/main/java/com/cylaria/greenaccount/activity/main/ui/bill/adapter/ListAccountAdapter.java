@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.cylaria.greenaccount.R;
 import com.cylaria.greenaccount.activity.main.ui.bill.bean.ListItemBean;
 import com.cylaria.greenaccount.base.BaseListAdapter;
-import com.cylaria.greenaccount.d.ClickUtil;
+import com.cylaria.greenaccount.utils.ClickUtil;
 
 /**
  * Shows one ListItemBean per row: bill code, car licence number, formatted enter time and total.

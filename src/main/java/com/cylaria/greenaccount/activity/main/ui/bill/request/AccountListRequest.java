@@ -4,8 +4,8 @@ import com.cylaria.greenaccount.activity.main.ui.bill.AccountListActivity;
 import com.cylaria.greenaccount.activity.main.ui.bill.bean.AccountBillBean;
 import com.cylaria.greenaccount.api.ApiPaths;
 import com.cylaria.greenaccount.api.net.base.BaseRequest;
-import com.cylaria.greenaccount.d.AppConfig;
-import com.cylaria.greenaccount.d.ToastUtils;
+import com.cylaria.greenaccount.utils.AppConfig;
+import com.cylaria.greenaccount.utils.ToastUtils;
 
 import org.json.JSONObject;
 

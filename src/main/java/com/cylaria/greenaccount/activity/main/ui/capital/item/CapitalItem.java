@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import com.cylaria.greenaccount.R;
 import com.cylaria.greenaccount.activity.main.ui.capital.bean.DataListBean;
 import com.cylaria.greenaccount.base.BaseRecyclerItem;
-import com.cylaria.greenaccount.d.AccountNumberUtil;
+import com.cylaria.greenaccount.utils.AccountNumberUtil;
 import com.cylaria.greenaccount.utils.log.Logger;
 import com.cylaria.greenaccount.view.xrecyclerview.adapter.RecyclerViewHolder;
 

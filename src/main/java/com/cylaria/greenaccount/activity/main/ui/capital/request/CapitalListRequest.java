@@ -5,8 +5,8 @@ import com.cylaria.greenaccount.activity.main.ui.capital.bean.DataListBean;
 import com.cylaria.greenaccount.api.ApiPaths;
 import com.cylaria.greenaccount.api.net.base.BaseRequest;
 import com.cylaria.greenaccount.base.AbsBaseRecyclerListFragment;
-import com.cylaria.greenaccount.d.AppConfig;
-import com.cylaria.greenaccount.d.ToastUtils;
+import com.cylaria.greenaccount.utils.AppConfig;
+import com.cylaria.greenaccount.utils.ToastUtils;
 import com.cylaria.greenaccount.view.statuslayout.StatusLayout;
 
 import java.util.ArrayList;

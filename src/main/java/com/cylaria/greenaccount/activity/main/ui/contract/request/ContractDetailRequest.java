@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.cylaria.greenaccount.activity.main.ui.contract.ContractContentActivity;
 import com.cylaria.greenaccount.api.ApiPaths;
 import com.cylaria.greenaccount.api.net.base.BaseRequest;
-import com.cylaria.greenaccount.d.ToastUtils;
+import com.cylaria.greenaccount.utils.ToastUtils;
 
 import org.json.JSONObject;
 

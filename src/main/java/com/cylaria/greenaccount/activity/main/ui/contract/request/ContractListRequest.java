@@ -6,8 +6,8 @@ import com.cylaria.greenaccount.api.ApiPaths;
 import com.cylaria.greenaccount.api.net.base.BaseRequest;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
 import com.cylaria.greenaccount.login.busregiset.SignContractActivity;
-import com.cylaria.greenaccount.d.LoginPrefs;
-import com.cylaria.greenaccount.d.ToastUtils;
+import com.cylaria.greenaccount.utils.LoginPrefs;
+import com.cylaria.greenaccount.utils.ToastUtils;
 
 import java.util.List;
 

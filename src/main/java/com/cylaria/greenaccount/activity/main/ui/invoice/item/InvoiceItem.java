@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 import com.cylaria.greenaccount.R;
 import com.cylaria.greenaccount.activity.main.ui.invoice.bean.InvoiceItemBean;
 import com.cylaria.greenaccount.base.BaseRecyclerItem;
-import com.cylaria.greenaccount.d.ClickUtil;
+import com.cylaria.greenaccount.utils.ClickUtil;
 import com.cylaria.greenaccount.view.xrecyclerview.adapter.RecyclerViewHolder;
 
 /**

@@ -4,7 +4,7 @@ import com.cylaria.greenaccount.api.ApiPaths;
 import com.cylaria.greenaccount.api.net.base.BaseRequest;
 import com.cylaria.greenaccount.api.net.request.RequestExecutor;
 import com.cylaria.greenaccount.activity.main.ui.invoice.InvoiceDetailActivity;
-import com.cylaria.greenaccount.d.ToastUtils;
+import com.cylaria.greenaccount.utils.ToastUtils;
 import com.cylaria.greenaccount.utils.event.EventMessage;
 import com.cylaria.greenaccount.view.dialog.BindCardDialog;
 

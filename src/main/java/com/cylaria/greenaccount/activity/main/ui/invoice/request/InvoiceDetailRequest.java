@@ -4,7 +4,7 @@ import com.cylaria.greenaccount.api.ApiPaths;
 import com.cylaria.greenaccount.api.net.base.BaseRequest;
 import com.cylaria.greenaccount.activity.main.ui.invoice.InvoiceDetailActivity;
 import com.cylaria.greenaccount.activity.main.ui.invoice.bean.InvoiceDetailBean;
-import com.cylaria.greenaccount.d.ToastUtils;
+import com.cylaria.greenaccount.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

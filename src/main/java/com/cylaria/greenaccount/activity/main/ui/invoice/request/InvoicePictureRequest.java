@@ -8,7 +8,7 @@ import com.cylaria.greenaccount.api.net.base.BaseRequest;
 import com.cylaria.greenaccount.activity.main.ui.invoice.bean.LookInvoiceBean;
 import com.cylaria.greenaccount.activity.mine.business.EnterprisePictureActivity;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
-import com.cylaria.greenaccount.d.ToastUtils;
+import com.cylaria.greenaccount.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

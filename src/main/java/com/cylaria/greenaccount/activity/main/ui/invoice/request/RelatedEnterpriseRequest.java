@@ -6,7 +6,7 @@ import com.cylaria.greenaccount.activity.main.ui.CapitalMainActivity;
 import com.cylaria.greenaccount.activity.main.ui.InvoiceMainActivity;
 import com.cylaria.greenaccount.activity.main.ui.invoice.bean.RelaEntBean;
 import com.cylaria.greenaccount.base.AbsBaseActivity;
-import com.cylaria.greenaccount.d.ToastUtils;
+import com.cylaria.greenaccount.utils.ToastUtils;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import com.cylaria.greenaccount.activity.main.bean.AccountBean;
 import com.cylaria.greenaccount.activity.main.ui.withdraw.WithdrawDepositActivity;
 import com.cylaria.greenaccount.api.ApiPaths;
 import com.cylaria.greenaccount.api.net.base.BaseRequest;
-import com.cylaria.greenaccount.d.ToastUtils;
+import com.cylaria.greenaccount.utils.ToastUtils;
 
 import org.json.JSONObject;
 

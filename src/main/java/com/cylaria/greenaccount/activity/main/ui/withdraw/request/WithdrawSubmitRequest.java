@@ -3,8 +3,8 @@ package com.cylaria.greenaccount.activity.main.ui.withdraw.request;
 import com.cylaria.greenaccount.activity.main.ui.withdraw.WithdrawDepositActivity;
 import com.cylaria.greenaccount.api.ApiPaths;
 import com.cylaria.greenaccount.api.net.base.BaseRequest;
-import com.cylaria.greenaccount.d.LoginPrefs;
-import com.cylaria.greenaccount.d.ToastUtils;
+import com.cylaria.greenaccount.utils.LoginPrefs;
+import com.cylaria.greenaccount.utils.ToastUtils;
 
 import org.json.JSONObject;
 

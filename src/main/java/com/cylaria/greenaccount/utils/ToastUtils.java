@@ -1,5 +1,5 @@
 // Shows a short toast from anywhere, on the main thread.
-package com.cylaria.greenaccount.d;
+package com.cylaria.greenaccount.utils;
 
 import android.os.Handler;
 import android.os.Looper;

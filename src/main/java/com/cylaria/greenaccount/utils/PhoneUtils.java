@@ -1,5 +1,5 @@
 // Checks a mainland mobile number.
-package com.cylaria.greenaccount.d;
+package com.cylaria.greenaccount.utils;
 
 public class PhoneUtils {
 

@@ -1,5 +1,5 @@
 // Bank card numbers as shown: masked to the last four digits, or the card face with the middle masked.
-package com.cylaria.greenaccount.d;
+package com.cylaria.greenaccount.utils;
 
 public class AccountNumberUtil {
 

@@ -1,5 +1,5 @@
 // App settings: the backend's base address (a setting, BuildConfig.BASE_URL by default), page size, login source and the WeBank keys.
-package com.cylaria.greenaccount.d;
+package com.cylaria.greenaccount.utils;
 
 import com.cylaria.greenaccount.BuildConfig;
 

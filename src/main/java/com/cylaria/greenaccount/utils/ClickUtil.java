@@ -1,5 +1,5 @@
 // Click debouncing, the dialer, and the money and date formats the screens show.
-package com.cylaria.greenaccount.d;
+package com.cylaria.greenaccount.utils;
 
 import android.app.Activity;
 import android.content.Intent;

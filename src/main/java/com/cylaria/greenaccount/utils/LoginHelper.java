@@ -1,5 +1,5 @@
 // Ends the login flow: closes the login, registration and real-name screens still open.
-package com.cylaria.greenaccount.d;
+package com.cylaria.greenaccount.utils;
 
 import android.app.Activity;
 

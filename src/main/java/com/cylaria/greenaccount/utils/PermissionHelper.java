@@ -1,4 +1,4 @@
-package com.cylaria.greenaccount.d;
+package com.cylaria.greenaccount.utils;
 
 import android.content.Context;
 

@@ -1,5 +1,5 @@
 // Offers the update the version check found, through VersionUpdateDialog: "update" opens the apk's address.
-package com.cylaria.greenaccount.d;
+package com.cylaria.greenaccount.utils;
 
 import android.content.Intent;
 import android.net.Uri;
