@@ -93,8 +93,8 @@ public abstract class AppTest {
 
     /** Logs the seeded user in through the stand-in, as an earlier start would have left it. */
     protected void storeLogin(String mobile) {
-        LoginPrefs.putString2("token", server.issueToken(mobile));
-        LoginPrefs.putString2("mobile", mobile);
+        LoginPrefs.putString("token", server.issueToken(mobile));
+        LoginPrefs.putString("mobile", mobile);
     }
 
     protected String lastToast() {

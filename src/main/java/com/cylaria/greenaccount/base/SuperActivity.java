@@ -93,10 +93,6 @@ public abstract class SuperActivity extends AppCompatActivity {
         openActivity(cls, extras);
     }
 
-    public void startActivity2(Class<?> cls, Bundle extras) {
-        openActivity(cls, extras);
-    }
-
     public void startActivityWithExtras(Class<?> cls, Bundle extras) {
         openActivity(cls, extras);
     }

@@ -9,7 +9,6 @@ public class AppConfig {
     public static String baseUrl = BuildConfig.BASE_URL;
 
     public static final int PAGE_SIZE = 10;
-    public static final int pageSize = PAGE_SIZE;
 
     /** The "source" sent at login: this Android client. */
     public static final String source = "android";

@@ -19,7 +19,7 @@ public class LoginPrefs {
         return prefs.getString(key, defValue);
     }
 
-    public static void putString2(String key, String value) {
+    public static void putString(String key, String value) {
         if (prefs == null) {
             prefs = BaseApp.appContext.getSharedPreferences("loginfconfig", 0);
         }
@@ -94,11 +94,11 @@ public class LoginPrefs {
      * @param key
      * @param value
      */
-    public static void putBoolean2(String key, boolean value) {
+    public static void putBoolean(String key, boolean value) {
         if (prefs == null) {
             prefs = BaseApp.appContext.getSharedPreferences("loginfconfig", 0);
         }
-        // apply writes asynchronously, unlike putString2.
+        // apply writes asynchronously, unlike putString.
         prefs.edit().putBoolean(key, value).apply();
 
     }

@@ -10,15 +10,15 @@ public class LoginSaver {
      */
     public static void saveLoginInfo(LoginBean lb) {
         // Each call commits on its own, so if one write fails, the earlier ones are still stored.
-        LoginPrefs.putString2("token", lb.getToken());
+        LoginPrefs.putString("token", lb.getToken());
         // Concatenating with "" stores a null value as the text "null".
-        LoginPrefs.putString2("userId", lb.getUserId() + ""); // 用户ID
-        LoginPrefs.putString2("mobile", lb.getMobile());
-        LoginPrefs.putString2("realName", lb.getRealName()); // 真实姓名
-        LoginPrefs.putString2("cardNum", lb.getCardNum());
-        LoginPrefs.putString2("enterpriseId", lb.getEnterpriseId() + "");
-        LoginPrefs.putString2("serviceZoneId", lb.getServiceZoneId());
-        LoginPrefs.putString2("payerType", lb.getPayerType() + "");
+        LoginPrefs.putString("userId", lb.getUserId() + ""); // 用户ID
+        LoginPrefs.putString("mobile", lb.getMobile());
+        LoginPrefs.putString("realName", lb.getRealName()); // 真实姓名
+        LoginPrefs.putString("cardNum", lb.getCardNum());
+        LoginPrefs.putString("enterpriseId", lb.getEnterpriseId() + "");
+        LoginPrefs.putString("serviceZoneId", lb.getServiceZoneId());
+        LoginPrefs.putString("payerType", lb.getPayerType() + "");
     }
 
 }

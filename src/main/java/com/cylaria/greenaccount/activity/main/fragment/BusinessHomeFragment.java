@@ -145,7 +145,7 @@ public class BusinessHomeFragment extends BaseShowFragment {
   public void showAccountInfo(AccountInfoBean bean) {
     if (bean.getAccount() != null) {
       AccountBean account = bean.getAccount();
-      LoginPrefs.putString2("subAccountId", account.getSubAccountId() + "");
+      LoginPrefs.putString("subAccountId", account.getSubAccountId() + "");
       tvTotleMoney.setText(ClickUtil.formatMoney(account.getAcctAvailBal() + ""));
       tvNousedMoney.setText(ClickUtil.formatMoney(account.getFrozenAmount() + ""));
       //假如没有绑定银行卡

@@ -53,11 +53,11 @@ public abstract class BaseRequest<T, K> {
     public void showLoading() {
         // Shows at most one dialog. It does nothing when loading is off, a dialog is already up,
         // or no Activity can be resolved.
-        if (showLoading && loadingDialog == null && getActivity2() != null) {
+        if (showLoading && loadingDialog == null && getActivity() != null) {
             if (TextUtils.isEmpty(loadingMessage)) {
-                loadingDialog = LoadingDialog.show(getActivity2());
+                loadingDialog = LoadingDialog.show(getActivity());
             } else {
-                loadingDialog = LoadingDialog.show(getActivity2(), loadingMessage);
+                loadingDialog = LoadingDialog.show(getActivity(), loadingMessage);
             }
         }
     }
@@ -85,7 +85,7 @@ public abstract class BaseRequest<T, K> {
      * Resolves the Activity from a Fragment, from an Activity, or from a View whose context is
      * itself an Activity. Any other case returns null, such as a View holding a wrapped context.
      */
-    private Activity getActivity2() {
+    private Activity getActivity() {
 
         if (getView() != null) {
 
@@ -148,9 +148,7 @@ public abstract class BaseRequest<T, K> {
      */
     public String getParamsJson() {
 
-        Gson gson = new Gson();
-        String json = gson.toJson(params.getAll());
-        return json;
+        return new Gson().toJson(params.getAll());
     }
 
     public T getView() {
@@ -224,10 +222,10 @@ public abstract class BaseRequest<T, K> {
         this.loadingMessage = loadingMessage;
     }
 
-    public void startActivity2(Class<?> clazz) {
+    public void startActivity(Class<?> clazz) {
 
-        Intent intent = new Intent(getActivity2(), clazz);
-        getActivity2().startActivity(intent);
+        Intent intent = new Intent(getActivity(), clazz);
+        getActivity().startActivity(intent);
     }
 
 }

@@ -34,7 +34,7 @@ public class SignContractRequest extends BaseRequest<AbsBaseActivity, String> {
                 ToastUtils.show(msg);
                 // Signing from SignContractActivity continues to OcrMainActivity and closes the
                 // current screen.
-                startActivity2(OcrMainActivity.class);
+                startActivity(OcrMainActivity.class);
                 target.finish();
             } else {
                 ToastUtils.show("签署失败");

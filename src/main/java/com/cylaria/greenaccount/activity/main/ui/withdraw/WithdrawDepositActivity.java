@@ -65,7 +65,7 @@ public class WithdrawDepositActivity extends AbsBaseActivity {
         // 120 frozen gives 380. The same difference is used for the hint, the "all" button and the
         // checks.
         editNum.setHint("可使用金额" + (accountBean.getAcctAvailBal() - accountBean.getFrozenAmount()));
-        LoginPrefs.putString2("subAccountId", bean.getSubAccountId() + "");
+        LoginPrefs.putString("subAccountId", bean.getSubAccountId() + "");
         // A null or empty card list keeps the cards from an earlier load instead of clearing them.
         if (bean.getCardList() != null && bean.getCardList().size() != 0) {
             cardList.clear();

@@ -35,7 +35,7 @@ public class MyCardsTask extends BaseRequest<AbsBaseActivity, AccountInfoBean> {
       AccountBean account = data.getAccount();
       // Saves subAccountId in LoginPrefs, where UnbindCardTask and ConfirmBindTask read it, and
       // that happens even when there are no cards.
-      LoginPrefs.putString2("subAccountId", account.getSubAccountId() + "");
+      LoginPrefs.putString("subAccountId", account.getSubAccountId() + "");
 
       // With no cards, the list is cleared instead of keeping cards from an earlier load.
       if (account.getCardList() == null || account.getCardList().size() == 0) {

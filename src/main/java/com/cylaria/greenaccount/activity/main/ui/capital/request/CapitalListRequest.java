@@ -32,7 +32,7 @@ public class CapitalListRequest extends BaseRequest<AbsBaseRecyclerListFragment,
         addParam("supplierId", 0);
         addParam("enterpriseId", enterpriseId);
         addParam("currentPage", currentPage);
-        addParam("pageSize", AppConfig.pageSize);
+        addParam("pageSize", AppConfig.PAGE_SIZE);
     }
 
     @Override
