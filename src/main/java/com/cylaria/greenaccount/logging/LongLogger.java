@@ -14,9 +14,8 @@ public class LongLogger {
         int length = longString.length();
         int num = length / MAX_LENGTH;
         if (num > 0) {
-            int countOfSub = num;
             int index = 0;
-            for (int i = 0; i < countOfSub; i++) {
+            for (int i = 0; i < num; i++) {
                 String sub = longString.substring(index, index + MAX_LENGTH);
                 printByLevel(priority, tag, sub);
                 index += MAX_LENGTH;

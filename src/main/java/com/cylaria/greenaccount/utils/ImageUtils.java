@@ -286,9 +286,9 @@ public class ImageUtils {
     public static Bitmap decodeBase64Bitmap(String response) {
         Bitmap bitmap = null;
         try {
-            byte[] yte = Base64.decode(response, Base64.DEFAULT);
+            byte[] bytes = Base64.decode(response, Base64.DEFAULT);
             bitmap = BitmapFactory.decodeByteArray(
-                    yte, 0, yte.length);
+                    bytes, 0, bytes.length);
         } catch (Exception e) {
             Log.e(ImageUtils.class.toString(), "图片转换错误");
             e.printStackTrace();
@@ -408,11 +408,11 @@ public class ImageUtils {
     /**
      * 解析PDF文件第一页为图片Bitmap
      *
-     * @param pdfPath     pdf编码文本内容
+     * @param pdfBase64   pdf编码文本内容
      * @param tempFilPath 解析后生成pdf文件临时路径
      * @return 返回Bitmap对象
      */
-    public static Bitmap renderPdfFirstPage(String pdfPath, String tempFilPath) {
+    public static Bitmap renderPdfFirstPage(String pdfBase64, String tempFilPath) {
         Bitmap bitmap = null;
         File file = null;
         ParcelFileDescriptor descriptor = null;
@@ -420,9 +420,8 @@ public class ImageUtils {
         PdfRenderer.Page currentPage = null;
 
         try {
-            // pdfPath holds the encoded text, not a path. A failed decode or an IOException returns
-            // null; other exceptions propagate.
-            file = decodeToFile(pdfPath, tempFilPath);
+            // A failed decode or an IOException returns null; other exceptions propagate.
+            file = decodeToFile(pdfBase64, tempFilPath);
             if (file == null) {
                 return null;
             }

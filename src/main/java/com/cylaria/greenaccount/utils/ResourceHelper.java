@@ -22,18 +22,18 @@ public class ResourceHelper {
      * 根据传入的String类型的参数来设置背景资源
      *
      * @param name
-     * @param textView
+     * @param view
      */
-    public static void setBackgroundByName(String name, View textView) {
+    public static void setBackgroundByName(String name, View view) {
         try {
             // The lookup name is name + "_bg". getIdentifier returns 0 for an unknown name rather
             // than throwing, so that name gets the fallback as well.
             int resId = BaseApp.appContext.getResources().
                     getIdentifier(name + "_bg", "mipmap",
                             BaseApp.appContext.getPackageName());
-            textView.setBackgroundResource(resId != 0 ? resId : R.mipmap.bank_bg);
+            view.setBackgroundResource(resId != 0 ? resId : R.mipmap.bank_bg);
         } catch (Exception e) {
-            textView.setBackgroundResource(R.mipmap.bank_bg);
+            view.setBackgroundResource(R.mipmap.bank_bg);
             e.printStackTrace();
         }
     }
@@ -42,12 +42,12 @@ public class ResourceHelper {
      * 根据传入的String类型的参数来设置图片资源
      *
      * @param name
-     * @param textView
+     * @param imageView
      */
-    public static void setImageByName(String name, ImageView textView) {
+    public static void setImageByName(String name, ImageView imageView) {
         try {
             // An unknown name resolves to id 0.
-            textView.setImageResource(BaseApp.appContext.getResources().
+            imageView.setImageResource(BaseApp.appContext.getResources().
                     getIdentifier(name, "mipmap",
                             BaseApp.appContext.getPackageName()));
         } catch (Exception e) {
@@ -59,17 +59,17 @@ public class ResourceHelper {
      * 根据传入的String类型的参数来设置图片资源、若无匹配则加载银行图标
      *
      * @param name
-     * @param textView
+     * @param imageView
      */
-    public static void setImageByNameOrDefault(String name, ImageView textView) {
+    public static void setImageByNameOrDefault(String name, ImageView imageView) {
         try {
             // An unknown name resolves to id 0 and gets the bank icon.
             int resId = BaseApp.appContext.getResources().
                     getIdentifier(name, "mipmap",
                             BaseApp.appContext.getPackageName());
-            textView.setImageResource(resId != 0 ? resId : R.mipmap.bank_icon);
+            imageView.setImageResource(resId != 0 ? resId : R.mipmap.bank_icon);
         } catch (Exception e) {
-            textView.setImageResource(R.mipmap.bank_icon);
+            imageView.setImageResource(R.mipmap.bank_icon);
             e.printStackTrace();
         }
     }
